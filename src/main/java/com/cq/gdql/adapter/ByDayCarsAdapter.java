@@ -1,0 +1,157 @@
+package com.cq.gdql.adapter;
+
+import android.content.Context;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.cq.gdql.R;
+import com.cq.gdql.entity.result.CarInfoListResult;
+import com.cq.gdql.ui.view.StarBar;
+import com.cq.gdql.utils.LogUtils;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for the by-day car list. The list can be replaced in place through setDatas, but that
+ * call does not notify the RecyclerView, so the caller must refresh it afterwards.
+ */
+public class ByDayCarsAdapter extends RecyclerView.Adapter<ByDayCarsAdapter.MyViewHolder> {
+
+    private Context context;
+    private CarInfoListResult result;
+    private OnCarInfoItemClickListener listener = null;
+
+    /**
+     * Only the list reference is taken from the new result. A null result or null list leaves the
+     * current list unchanged.
+     */
+    public void setDatas(CarInfoListResult result) {
+        if (result != null && result.carinfos != null) {
+            this.result.carinfos = result.carinfos;
+        }
+    }
+
+    /**
+     * This is true for a null result, a null list or an empty list, so callers can test for
+     * emptiness without checking for null.
+     */
+    public boolean isEmpty() {
+        if (result == null || result.carinfos == null || result.carinfos.isEmpty()) return true;
+        return false;
+    }
+
+    public ByDayCarsAdapter(Context context) {
+        this(context, null);
+    }
+
+    /**
+     * A null result is replaced with an empty one, so result and result.carinfos are never null
+     * after construction and getItemCount returns 0.
+     */
+    public ByDayCarsAdapter(Context context, CarInfoListResult result) {
+        this.context = context;
+        this.result = result;
+        if (result == null) {
+            this.result = new CarInfoListResult();
+            this.result.carinfos = new ArrayList<>();
+        }
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MyViewHolder(LayoutInflater.from(context).
+                inflate(R.layout.item_by_day_cars, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
+        // Serializing every bound item to JSON for the log costs time on each scroll.
+        CarInfoListResult.CarinfosBean item = result.carinfos.get(position);
+        LogUtils.d("CheZaiNaEr", "车辆数据===========" + new Gson().toJson(item));
+        Uri uri = Uri.parse(item.carphoto);
+        holder.imgCar.setImageURI(uri);
+        // A null distance leaves the text the recycled holder already had, which may come from
+        // another car.
+        if (item.carendurancedistance != null) {
+            holder.txtDistance.setText(item.carendurancedistance);
+        }
+        // txtInfo is always reset here, with a blank when there is no charge value, before the
+        // power type is appended. That keeps a recycled row from carrying over old text.
+        if (item.carpowersurplus != null) {
+            holder.txtInfo.setText(item.carpowersurplus + "% ");
+        } else {
+            holder.txtInfo.setText(" ");
+        }
+        String typeStr = "";
+        // Power type codes 0, 1 and 2 map to labels. Any other code leaves the label empty.
+        if (item.carpowertype == 0) typeStr = "汽油";
+        else if (item.carpowertype == 1) typeStr = "纯电动";
+        else if (item.carpowertype == 2) typeStr = "柴油";
+        holder.txtInfo.append(typeStr);
+        holder.txtNumberPlate.setText("车牌：" + item.carplateno);
+        holder.txtDetails.setText(item.carbrand + " " + item.carcolor + " ");
+        // Seat codes 0, 1 and 2 map to 5, 2 and 7 seats. Any other code appends no seat count.
+        if (item.carseat == 0) holder.txtDetails.append("5座");
+        else if (item.carseat == 1) holder.txtDetails.append("2座");
+        else if (item.carseat == 2) holder.txtDetails.append("7座");
+        holder.txtDetails.append(typeStr);
+        holder.sbComment.setStarMark(item.carscore);
+        holder.txtScoringAmount.setText(item.indentsum + "条");
+        // The click passes the position captured at bind time. It can be out of date if items are
+        // inserted or removed without a rebind.
+        holder.listItem.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (listener != null) {
+                    listener.onCarInfoItemClick(position);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return result.carinfos.size();
+    }
+
+    /**
+     * The fields are filled by the generated ByDayCarsAdapter$MyViewHolder_ViewBinding through
+     * ButterKnife.bind.
+     */
+    class MyViewHolder extends RecyclerView.ViewHolder {
+
+        SimpleDraweeView imgCar;
+        TextView txtDistance;
+        TextView txtInfo;
+        TextView txtNumberPlate;
+        TextView txtDetails;
+        StarBar sbComment;
+        TextView txtScoringAmount;
+        LinearLayout btnAllScoreDetails;
+        LinearLayout listItem;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+    }
+
+    public interface OnCarInfoItemClickListener {
+        void onCarInfoItemClick(int position);
+    }
+
+    public void setOnCarInfoItemClickListener(OnCarInfoItemClickListener listener) {
+        this.listener = listener;
+    }
+
+}

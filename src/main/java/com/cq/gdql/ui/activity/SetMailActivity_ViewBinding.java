@@ -1,0 +1,77 @@
+/*
+ * Connects the mail screen's views to a SetMailActivity. The constructor looks up the mail input
+ * field and routes clicks on both the back view and the enter view to the activity's single
+ * onViewClicked handler, which branches on the view id. unbind undoes each step and can run only
+ * once, because it clears the stored target and throws if that target is already gone.
+ */
+package com.cq.gdql.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.cq.gdql.R;
+
+public class SetMailActivity_ViewBinding implements Unbinder {
+  private SetMailActivity target;
+
+  /**
+   * Kept only so that unbind can detach this view's listener, since the activity has no field for
+   * the view.
+   */
+  private View backView;
+
+  private View enterView;
+
+  public SetMailActivity_ViewBinding(SetMailActivity target) {
+    // Searches from the window's decor view, so the activity's layout must already be inflated
+    // when this constructor runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SetMailActivity_ViewBinding(final SetMailActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Throws if edit_mail is missing or is not an EditText, so a bound activity never holds a null
+    // editMail.
+    target.editMail = Utils.findRequiredViewAsType(source, R.id.edit_mail, "field 'editMail'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    backView = view;
+    // The debouncing listener ignores more clicks until the current one has been handled on the
+    // main thread, so a quick double tap on back finishes the activity only once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.enter_tv, "method 'onViewClicked'");
+    enterView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    SetMailActivity target = this.target;
+    // Clearing target before the fields means a second call fails at once instead of calling
+    // methods on the already-nulled views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.editMail = null;
+
+    backView.setOnClickListener(null);
+    backView = null;
+    enterView.setOnClickListener(null);
+    enterView = null;
+  }
+}
