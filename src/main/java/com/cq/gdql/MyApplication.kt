@@ -21,13 +21,14 @@ class MyApplication : MultiDexApplication() {
         /**
          * Returns "" when not logged in, but "null" if a bean exists without a user or userId.
          */
-        fun getUserId(): String {
-            if (loginBean == null) {
-                return ""
-            } else {
-                return loginBean?.user?.userId.toString()
+        val userId: String
+            get() {
+                if (loginBean == null) {
+                    return ""
+                } else {
+                    return loginBean?.user?.userId.toString()
+                }
             }
-        }
 
     }
 

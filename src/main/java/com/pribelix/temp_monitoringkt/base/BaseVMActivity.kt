@@ -192,7 +192,7 @@ abstract class BaseVMActivity<VM : BaseViewModel>() : AppCompatActivity() {
     /**
      * 拼接参数
      */
-    fun <T> getRequest(data: T): RequestBody? {
+    fun <T> getRequest(data: T): RequestBody {
         // Every body is wrapped as {header, data}, and the header carries the current time in
         // milliseconds as a string.
         val header = Header(

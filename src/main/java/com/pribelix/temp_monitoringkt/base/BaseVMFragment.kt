@@ -134,7 +134,7 @@ abstract class BaseVMFragment<VM : BaseViewModel>(intLayoutId: Int) : Fragment(i
     /**
      * 拼接参数
      */
-    fun <T> getRequest(data: T): RequestBody? {
+    fun <T> getRequest(data: T): RequestBody {
         // The header is the same as the one the activity version builds.
         val header = com.cq.gdql.base.Header(
             "androidPassenger",

@@ -22,6 +22,8 @@ open class BaseViewModel : ViewModel() {
      */
     var loadingStatus = MutableLiveData<String>()
 
+    fun launch(block: suspend CoroutineScope.() -> Unit) = launch(block, {}, {})
+
     fun launch(
         block: suspend CoroutineScope.() -> Unit,
         onError: (Throwable) -> Unit = {},

@@ -5,7 +5,7 @@ import android.accounts.NetworkErrorException
 import com.pribelix.temp_monitoringkt.util.ToastUtils
 import com.cq.gdql.MyApplication
 import com.cq.gdql.R
-import com.cq.gdql.http.ApiException
+import com.cq.gdql.mvp.base.ApiException
 import com.google.gson.JsonSyntaxException
 import com.google.gson.stream.MalformedJsonException
 

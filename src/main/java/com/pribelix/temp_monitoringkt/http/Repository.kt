@@ -44,7 +44,7 @@ import com.cq.gdql.base.ToreimburseBean
 import com.cq.gdql.base.UserInfo
 import com.cq.gdql.base.WXPayBean
 import com.cq.gdql.base.WalletInfoBean
-import com.cq.gdql.http.ApiException
+import com.cq.gdql.mvp.base.ApiException
 import com.cq.gdql.http.ApiFactory
 import com.cq.gdql.ui.login.LoginActivity
 

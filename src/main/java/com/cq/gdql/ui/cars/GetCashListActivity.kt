@@ -28,7 +28,7 @@ class GetCashListActivity : BaseVMActivity<CarMainViewModel>() {
     override fun initData() {
         // The request is sent before the observer is attached, so the result is delivered when the
         // observer starts.
-        mViewModel.selectWithdApply(getRequest(map.apply {
+        mViewModel.selectWithdApply(getRequest(getMap().apply {
             put("userId", MyApplication.userId)
         }))
         // Each emission replaces the whole list; an empty result leaves the list empty and the

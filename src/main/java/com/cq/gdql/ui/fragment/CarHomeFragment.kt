@@ -59,7 +59,7 @@ class CarHomeFragment : BaseVMFragment<CarMainViewModel>(R.layout.activity_car_m
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setShowDialog(false)
+        isShowDialog = false
         requireView().findViewById<RecyclerView>(R.id.recv).layoutManager = LinearLayoutManager(requireContext())
 
         requireView().findViewById<RecyclerView>(R.id.recv).adapter = adapter

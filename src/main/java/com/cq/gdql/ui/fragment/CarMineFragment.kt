@@ -33,7 +33,7 @@ import com.cq.gdql.util.SPUtils
 class CarMineFragment : BaseVMFragment<MineViewModel>(R.layout.carminfragment), View.OnClickListener {
 
     override fun initView(savedInstanceState: Bundle?) {
-        setShowDialog(false)
+        isShowDialog = false
     }
 
     override fun initListener() {

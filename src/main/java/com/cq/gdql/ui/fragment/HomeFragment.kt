@@ -45,7 +45,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel>(R.layout.homefragment), View.
     var userType = 1//用户类型1充电桩2政企用车
 
     override fun initView(savedInstanceState: Bundle?) {
-        setShowDialog(false)
+        isShowDialog = false
         recv.layoutManager = LinearLayoutManager(context)
         recv.adapter = adapter
     }
@@ -148,7 +148,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel>(R.layout.homefragment), View.
     }
 
     fun getData() {
-        val map = map
+        val map = getMap()
         map["userId"] = MyApplication.userId
         map["nowLatitude"] = Constant.nowLatitude
         map["nowLongitude"] = Constant.nowLongitude
@@ -185,7 +185,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel>(R.layout.homefragment), View.
             // A count of 0 hides the badge. Any other value is shown as text.
             infoNum.visibility = if (it == 0) View.GONE else View.VISIBLE
         }
-        val map1 = map
+        val map1 = getMap()
         // `advertSeat` "1" selects the home banner slot.
         map1["advertSeat"] = "1"
         mViewModel.selectAdvertList(getRequest(map1))

@@ -37,7 +37,7 @@ class MineFragment : BaseVMFragment<MineViewModel>(R.layout.minfragment),
         // loginBean or user is null, Kotlin string concatenation shows the word "null".
         requireView().findViewById<TextView>(R.id.usernameTV).text =
             MyApplication.loginBean?.user?.userNickname + "(" + MyApplication.loginBean?.user?.userAccount + ")"
-        setShowDialog(false)
+        isShowDialog = false
     }
 
     override fun initListener() {

@@ -33,7 +33,7 @@ class PublishCarFragment :BaseVMFragment<CarMainViewModel>(R.layout.publish_frag
         requireView().findViewById<RecyclerView>(R.id.recv).layoutManager =
             LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.recv).adapter = adapter
-        setShowDialog(false)
+        isShowDialog = false
     }
     override fun initListener() {
         // Only the R.id.status child triggers the child click listener below.

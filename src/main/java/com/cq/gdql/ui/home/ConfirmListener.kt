@@ -15,6 +15,6 @@ class ConfirmListener(val activity: ResultObserver) : OnConfirmListener {
         activity.activity.findViewById<ImageView>(R.id.idcardIMG2).setImageResource(R.mipmap.idcard2)
         // Removing both images forces the user to capture the front again before the back.
         activity.activity.ocrMap.clear()
-        activity.activity.ocrMap["userId"] = MyApplication.getUserId()
+        activity.activity.ocrMap["userId"] = MyApplication.userId
     }
 }

@@ -16,7 +16,7 @@ import com.cq.gdql.R
 import com.cq.gdql.ui.mine.ReturnDepositActivity
 import com.cq.gdql.ui.mine.WebActivity
 import com.cq.gdql.ui.mine.viewmodel.MineViewModel
-import com.cq.gdql.util.PayResult
+import com.cq.gdql.mvp.model.PayResult
 import com.cq.gdql.util.Util
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI

@@ -81,7 +81,7 @@ class ReturnCarActivity : BaseVMActivity<HomeViewModel>() {
             // The placeholder is taken out so only uploaded photo URLs are sent, then put back at
             // the end so the add button returns if the request fails.
             imgStr.remove("1")
-            val map = map
+            val map = getMap()
             map["orderNo"] = orderNo
             map["returnCarLocation"] = findViewById<TextView>(R.id.address).text.toString() + findViewById<EditText>(R.id.addressDetail).text.toString()
             // The request holds this same list object; re-adding "1" right after could reach the
@@ -130,7 +130,7 @@ class ReturnCarActivity : BaseVMActivity<HomeViewModel>() {
         }
         // This one map, holding carId, is reused for the location, car info and business-area
         // requests.
-        val map = map
+        val map = getMap()
         map["carId"] = carId
         mViewModel.getCarCurrentLocationById(getRequest(map))
         mViewModel.getCarInfo1Bean().observe(this) {

@@ -52,7 +52,7 @@ class UploadIDCardActivity : BaseVMActivity<HomeViewModel>(), View.OnClickListen
         findViewById<TextView>(R.id.titleTV).text = "身份证认证"
         // Seeded here and again in ConfirmListener after a reset, so every OCR request includes
         // the user id.
-        ocrMap["userId"] = MyApplication.getUserId()
+        ocrMap["userId"] = MyApplication.userId
 
         TextViewStyle.setSpannableText(
             findViewById<TextView>(R.id.xyStr),
@@ -82,7 +82,7 @@ class UploadIDCardActivity : BaseVMActivity<HomeViewModel>(), View.OnClickListen
                 authMap.put("idCardNum", t!!.idcard)
                 // Anything other than "男" is sent as "1", including an empty or missing value.
                 authMap.put("sex", if (t!!.sex == "男") "0" else "1")
-                authMap.put("userId", MyApplication.getUserId())
+                authMap.put("userId", MyApplication.userId)
             }
         })
         mViewModel.result.observe(this, ResultObserver(this))

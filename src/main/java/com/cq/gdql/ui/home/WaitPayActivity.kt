@@ -17,7 +17,7 @@ import com.cq.gdql.R
 import com.cq.gdql.base.OrderInfo
 import com.cq.gdql.ui.home.viewmodel.HomeViewModel
 import com.cq.gdql.ui.mine.MyCouponActivity
-import com.cq.gdql.util.PayResult
+import com.cq.gdql.mvp.model.PayResult
 import com.cq.gdql.util.Util
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory

@@ -13,7 +13,7 @@ import com.cq.gdql.MyApplication
 import com.cq.gdql.R
 import com.cq.gdql.adapter.RecheargeAdapter
 import com.cq.gdql.ui.mine.viewmodel.MineViewModel
-import com.cq.gdql.util.PayResult
+import com.cq.gdql.mvp.model.PayResult
 import com.cq.gdql.util.Util
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory

@@ -20,7 +20,7 @@ import com.cq.gdql.base.ReimbursementBean
 import com.cq.gdql.base.TimeSharingBusiness
 import com.cq.gdql.base.UserInfo
 import com.cq.gdql.base.WXPayBean
-import com.cq.gdql.http.ApiException
+import com.cq.gdql.mvp.base.ApiException
 import com.yzq.coroutineretofitmvvm.util.LogUtil
 import okhttp3.RequestBody
 
@@ -181,11 +181,11 @@ class HomeViewModel : BaseViewModel() {
             // Only ApiException with error code 100001 or 100002 is reported; any other failure
             // leaves result unchanged.
             if (it is ApiException) {
-                if (it.errorCode == "100001") {
+                if (it.code == "100001") {
                     // The code string is converted to Int so it fits result's Int type, for
                     // example "100001" becomes 100001.
                     result.value = "100001".toInt()
-                } else if (it.errorCode == "100002") {
+                } else if (it.code == "100002") {
                     result.value = "100002".toInt()
                 }
             }

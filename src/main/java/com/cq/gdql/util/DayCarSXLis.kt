@@ -1,0 +1,5 @@
+package com.cq.gdql.util
+
+interface DayCarSXLis {
+    fun sx(zw: Int, pd: Int, ny: Int)
+}

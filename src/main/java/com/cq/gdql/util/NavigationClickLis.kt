@@ -1,0 +1,5 @@
+package com.cq.gdql.util
+
+interface NavigationClickLis {
+    fun navigationClickLis(pos: Int)
+}

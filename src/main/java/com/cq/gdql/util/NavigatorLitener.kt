@@ -1,0 +1,5 @@
+package com.cq.gdql.util
+
+interface NavigatorLitener {
+    fun getIndex(index: Int)
+}
