@@ -1,0 +1,27 @@
+// Stand-in for AMap's com.amap.api.maps.model.Poi (the served map SDK has a native engine).
+package com.amap.api.maps.model;
+
+/** A named place, used as a navigation start or end. */
+public class Poi {
+    private final String name;
+    private final LatLng coordinate;
+    private final String poiId;
+
+    public Poi(String name, LatLng coordinate, String poiId) {
+        this.name = name;
+        this.coordinate = coordinate;
+        this.poiId = poiId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public LatLng getCoordinate() {
+        return coordinate;
+    }
+
+    public String getPoiId() {
+        return poiId;
+    }
+}
