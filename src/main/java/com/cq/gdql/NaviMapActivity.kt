@@ -26,7 +26,7 @@ class NaviMapActivity : BaseNviActivity() {
         endlongitude = intent.getDoubleExtra("endlongitude",0.0)
         isDriver = intent.getBooleanExtra("isDriver",false)
 
-        mAMapNaviView = findViewById(R.id_2.mapView)
+        mAMapNaviView = findViewById(R.id.mapView)
         // The map view must receive onCreate with the saved state before listeners and mode are
         // set.
         mAMapNaviView.onCreate(savedInstanceState)

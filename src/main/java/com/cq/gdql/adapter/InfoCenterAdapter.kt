@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.gdql.R
 import com.cq.gdql.base.InfoBean
 
-class InfoCenterAdapter(layoutResId: Int, data: List<InfoBean>?) :
+class InfoCenterAdapter(layoutResId: Int, data: MutableList<InfoBean>?) :
     BaseQuickAdapter<InfoBean, BaseViewHolder>(layoutResId, data) {
 
     /**

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.gdql.R
 import com.cq.gdql.base.InvoiceBean
 
-class InvoiceListAdapter(layoutResId: Int, data: List<InvoiceBean>?) :
+class InvoiceListAdapter(layoutResId: Int, data: MutableList<InvoiceBean>?) :
     BaseQuickAdapter<InvoiceBean, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: InvoiceBean) {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.gdql.R
 import com.cq.gdql.base.BankListBean
 
-class MyBankListAdapter(layoutResId: Int, data: List<BankListBean>?) :
+class MyBankListAdapter(layoutResId: Int, data: MutableList<BankListBean>?) :
     BaseQuickAdapter<BankListBean, BaseViewHolder>(layoutResId, data) {
 
     /**

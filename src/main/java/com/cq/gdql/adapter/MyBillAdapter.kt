@@ -6,7 +6,7 @@ import com.cq.gdql.R
 import com.cq.gdql.base.BillBean
 import com.cq.gdql.util.Util
 
-class MyBillAdapter(layoutResId: Int, data: List<BillBean>?) :
+class MyBillAdapter(layoutResId: Int, data: MutableList<BillBean>?) :
     BaseQuickAdapter<BillBean, BaseViewHolder>(layoutResId, data) {
 
     /**

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.gdql.base.CouponBean
 
-class MyCouponAdapter(layoutResId: Int, data: List<CouponBean>?) :
+class MyCouponAdapter(layoutResId: Int, data: MutableList<CouponBean>?) :
     BaseQuickAdapter<CouponBean, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: CouponBean) {

@@ -6,7 +6,7 @@ import com.cq.gdql.R
 import com.cq.gdql.base.ReimbursementBean
 import com.cq.gdql.util.Util
 
-class MyReimburesmentAdapter(layoutResId: Int, data: List<ReimbursementBean>?) :
+class MyReimburesmentAdapter(layoutResId: Int, data: MutableList<ReimbursementBean>?) :
     BaseQuickAdapter<ReimbursementBean, BaseViewHolder>(layoutResId, data) {
 
     /**

@@ -6,7 +6,7 @@ import com.cq.gdql.R
 import com.cq.gdql.base.OrderInfo
 import com.cq.gdql.util.Util
 
-class MyorderAdapter(layoutResId: Int, data: List<OrderInfo>) :
+class MyorderAdapter(layoutResId: Int, data: MutableList<OrderInfo>) :
     BaseQuickAdapter<OrderInfo, BaseViewHolder>(layoutResId, data) {
 
     /**

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.gdql.R
 import com.cq.gdql.base.OnlineAreaBean
 
-class NavigationAdapter(layoutResId: Int, mData: List<OnlineAreaBean>) :
+class NavigationAdapter(layoutResId: Int, mData: MutableList<OnlineAreaBean>) :
     BaseQuickAdapter<OnlineAreaBean,BaseViewHolder>(layoutResId,mData) {
 
     /**

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.gdql.R
 import com.cq.gdql.base.NewsBean
 
-class NewsAdapter(layoutResId: Int, data: List<NewsBean>) :
+class NewsAdapter(layoutResId: Int, data: MutableList<NewsBean>) :
     BaseQuickAdapter<NewsBean, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: NewsBean) {

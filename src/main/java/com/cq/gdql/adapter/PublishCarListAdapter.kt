@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.gdql.R
 import com.cq.gdql.base.MyCarListBean
 
-class PublishCarListAdapter(layoutResId: Int, data: List<MyCarListBean>?) :
+class PublishCarListAdapter(layoutResId: Int, data: MutableList<MyCarListBean>?) :
     BaseQuickAdapter<MyCarListBean, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: MyCarListBean) {

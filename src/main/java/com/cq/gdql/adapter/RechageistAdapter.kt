@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.gdql.R
 import com.cq.gdql.base.RechargeBean
 
-class RechageistAdapter(layoutResId: Int, data: List<RechargeBean>?) :
+class RechageistAdapter(layoutResId: Int, data: MutableList<RechargeBean>?) :
     BaseQuickAdapter<RechargeBean, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: RechargeBean) {

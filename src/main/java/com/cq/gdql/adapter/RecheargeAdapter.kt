@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.gdql.R
 import com.cq.gdql.ui.mine.RechargeActivity
 
-class RecheargeAdapter(layoutResId: Int, data: List<RechargeActivity.Money>?) :
+class RecheargeAdapter(layoutResId: Int, data: MutableList<RechargeActivity.Money>?) :
     BaseQuickAdapter<RechargeActivity.Money, BaseViewHolder>(layoutResId, data) {
 
     /**

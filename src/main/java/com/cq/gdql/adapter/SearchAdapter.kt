@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.gdql.R
 import com.cq.gdql.base.SearchAddress
 
-class SearchAdapter(layoutResId: Int, data: List<SearchAddress>?) :
+class SearchAdapter(layoutResId: Int, data: MutableList<SearchAddress>?) :
     BaseQuickAdapter<SearchAddress, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: SearchAddress) {

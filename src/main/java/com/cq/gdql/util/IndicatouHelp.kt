@@ -13,7 +13,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 class IndicatouHelp(
-    titleTV: MutableList<String>,
+    titleTV: List<String>,
     activity: Context,
     titlemagic: MagicIndicator,
     lis: NavigationClickLis

@@ -258,7 +258,7 @@ fun addMarke(la: LatLng,img:Int,con:Context,carid:String):MarkerOptions{
             // decides the view.
             aMap.moveCamera(CameraUpdateFactory.changeLatLng(la))
             latLngBounds.include(la)
-            aMap.addCircle(  CircleOptions().center(la).radius(it.radius)
+            aMap.addCircle(  CircleOptions().center(la).radius(it.radius.toDouble())
                 .fillColor(Color.argb(122, 79,120,254)).strokeColor(Color.argb(122, 79,120,254))
                 .strokeWidth(0F)
             )
