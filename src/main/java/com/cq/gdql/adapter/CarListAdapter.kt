@@ -23,11 +23,11 @@ class CarListAdapter : BaseQuickAdapter<CarInfo, BaseViewHolder> {
     override fun convert(holder:BaseViewHolder, data:CarInfo) {
         // Distance is divided by 1000 to two places, e.g. 1534 becomes 1.53 Km, assuming
         // Util.divide rounds that way.
-        holder.setText(R.id.carAddress, data.getCarLocationDetail() + " " + Util.divide(data.getDistance(), 1000, 2) + "Km ")
-            .setText(R.id.carNo, "车牌:" + data.getCarPlateno())
-            .setText(R.id.carName, data.getBrandName() + " " + data.getCarColor() + "  " + data.getCarSeat() + "座")
-            .setText(R.id.carCatHeader, Util?.bType?.get(data.getCarBusinessModel()))
-            .setText(R.id.carType, data.getRechargeMileage() + " " + data.getCarType() + " " + data.getCarControlType())
+        holder.setText(R.id.carAddress, data.carLocationDetail + " " + Util.divide(data.distance, 1000, 2) + "Km ")
+            .setText(R.id.carNo, "车牌:" + data.carPlateno)
+            .setText(R.id.carName, data.brandName + " " + data.carColor + "  " + data.carSeat + "座")
+            .setText(R.id.carCatHeader, Util?.bType?.get(data.carBusinessModel))
+            .setText(R.id.carType, data.rechargeMileage + " " + data.carType + " " + data.carControlType)
         // Views are only hidden here, never shown again, so a row bound once with showAddress
         // false stays hidden when recycled.
         if (!showAddress) {
@@ -38,13 +38,13 @@ class CarListAdapter : BaseQuickAdapter<CarInfo, BaseViewHolder> {
         }
         // Business model 2 shows an interval price and 4 a daily rate; all other models fall
         // through to the charging model.
-        when (data.getCarBusinessModel()) {
-            2 -> holder.setText(R.id.carprice, "区间价格:" + data.getIntervalPrice() + "元")
-            4 -> holder.setText(R.id.carprice, "计费:" + data.getDailyRentPrice() + "元/天")
-            else -> when (data.getChargingModel()) {
-                1 -> holder.setText(R.id.carprice, "计费:" + data.getTimePrice() + "元/分钟 ")
-                2 -> holder.setText(R.id.carprice, "计费: " + data.getMileagePrice() + "元/公里")
-                else -> holder.setText(R.id.carprice, "计费:" + data.getTimePrice() + "元/分钟+" + data.getMileagePrice() + "元/公里")
+        when (data.carBusinessModel) {
+            2 -> holder.setText(R.id.carprice, "区间价格:" + data.intervalPrice + "元")
+            4 -> holder.setText(R.id.carprice, "计费:" + data.dailyRentPrice + "元/天")
+            else -> when (data.chargingModel) {
+                1 -> holder.setText(R.id.carprice, "计费:" + data.timePrice + "元/分钟 ")
+                2 -> holder.setText(R.id.carprice, "计费: " + data.mileagePrice + "元/公里")
+                else -> holder.setText(R.id.carprice, "计费:" + data.timePrice + "元/分钟+" + data.mileagePrice + "元/公里")
             }
         }
         // setGone hides the header when showType is true, the reverse of the flag's name.
@@ -52,7 +52,7 @@ class CarListAdapter : BaseQuickAdapter<CarInfo, BaseViewHolder> {
         var options=RequestOptions()
             .transform(RoundedCorners(10))
         Glide.with(context)
-            .load(data.getCarImage())
+            .load(data.carImage)
             .placeholder(R.mipmap.car)
              .apply(options).into(holder.getView<ImageView>(R.id.carImage))
     }

@@ -24,12 +24,12 @@ class DayCarListAdapter : BaseQuickAdapter<CarInfo, BaseViewHolder> {
 
     override fun convert(holder:BaseViewHolder, data:CarInfo) {
         // Distance is metres divided by 1000, e.g. 2500 shows as 2.50 Km.
-        holder.setText(R.id.carAddress, data.getCarLocationDetail() + " " + Util.divide(data.getDistance(), 1000, 2) + "Km ")
-            .setText(R.id.carNo, "车牌:" + data.getCarPlateno())
-            .setText(R.id.carName, data.getBrandName() + " " + data.getCarColor() + "  " + data.getCarSeat() + "座")
-            .setText(R.id.carCatHeader, Util?.bType?.get(data.getCarBusinessModel()))
-            .setText(R.id.carprice, "计费:" + data.getDailyRentPrice() + "元/天")
-            .setText(R.id.carType, data.getCarType() + " " + data.getCarControlType())
+        holder.setText(R.id.carAddress, data.carLocationDetail + " " + Util.divide(data.distance, 1000, 2) + "Km ")
+            .setText(R.id.carNo, "车牌:" + data.carPlateno)
+            .setText(R.id.carName, data.brandName + " " + data.carColor + "  " + data.carSeat + "座")
+            .setText(R.id.carCatHeader, Util?.bType?.get(data.carBusinessModel))
+            .setText(R.id.carprice, "计费:" + data.dailyRentPrice + "元/天")
+            .setText(R.id.carType, data.carType + " " + data.carControlType)
         // These views are never made visible again, so showAddress must stay constant for the
         // list's life.
         if (!showAddress) {
@@ -43,7 +43,7 @@ class DayCarListAdapter : BaseQuickAdapter<CarInfo, BaseViewHolder> {
         var options=RequestOptions()
             .transform(RoundedCorners(10))
         Glide.with(context)
-            .load(data.getCarImage())
+            .load(data.carImage)
             .placeholder(R.mipmap.car)
             .apply(options).into(holder.getView<ImageView>(R.id.carImage))
     }

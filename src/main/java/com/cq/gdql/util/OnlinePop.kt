@@ -56,10 +56,10 @@ class OnlinePop(context: Context) : BottomPopupView(context) {
             }
         }
 
-        adapter.addChildClickViewIds(R.id.close)
+        adapter.addChildClickViewIds(R.id.del)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.close -> {
+                R.id.del -> {
                     // The close button removes the entry at its position; it is meant for picture
                     // cells, not the placeholder.
                     imgStr.removeAt(position)

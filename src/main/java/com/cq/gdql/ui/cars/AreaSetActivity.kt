@@ -87,7 +87,7 @@ class AreaSetActivity : BaseVMActivity<CarMainViewModel>(),
                 put("sourceType", 2)
                 put("userId", MyApplication.userId)
                 put("waddress", findViewById<TextView>(R.id.locationStr).text.toString())
-                getMViewModel().addIntervalAreaConfiguration(getRequest(this))
+                mViewModel.addIntervalAreaConfiguration(getRequest(this))
             }
         }
         findViewById<ImageView>(R.id.myLocation).setOnClickListener {
@@ -96,8 +96,8 @@ class AreaSetActivity : BaseVMActivity<CarMainViewModel>(),
     }
 
     override fun initData() {
-        with(getMViewModel()) {
-            getResult().observe(this@AreaSetActivity, Observer {
+        with(mViewModel) {
+            result.observe(this@AreaSetActivity, Observer {
                 ToastUtils.showShort("新增成功")
                 // RESULT_OK lets the caller know a new area was added.
                 setResult(Activity.RESULT_OK)

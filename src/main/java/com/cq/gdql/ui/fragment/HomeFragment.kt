@@ -173,14 +173,14 @@ class HomeFragment : BaseVMFragment<HomeViewModel>(R.layout.homefragment), View.
             // only runs once `progressingOrder` is non-null.
             progressOrder.visibility = if (it == null) View.GONE else View.VISIBLE
         }
-        mViewModel.getIndexCarInfo().observe(this) {
+        mViewModel.indexCarInfo.observe(this) {
             // The list is replaced as a whole on every emission, so click positions always refer
             // to the latest data.
             mDataList.clear()
             mDataList.addAll(it)
             adapter.notifyDataSetChanged()
         }
-        mViewModel.getInfoNum().observe(this) {
+        mViewModel.infoNum.observe(this) {
             infoNum.text = it.toString()
             // A count of 0 hides the badge. Any other value is shown as text.
             infoNum.visibility = if (it == 0) View.GONE else View.VISIBLE
@@ -190,7 +190,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel>(R.layout.homefragment), View.
         map1["advertSeat"] = "1"
         mViewModel.selectAdvertList(getRequest(map1))
 
-        mViewModel.getBannerBean().observe(this) {
+        mViewModel.bannerBean.observe(this) {
             // URLs are appended to `imageUrls` without clearing it first, so each emission adds to
             // the earlier ones.
             for (i in it) {
@@ -243,7 +243,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel>(R.layout.homefragment), View.
 
                 })
         }
-        mViewModel.getUserInfo().observe(this) {
+        mViewModel.userInfo.observe(this) {
             userType = it.userType
             // Only `userType` 2 counts as government and enterprise use. Every other value is
             // labelled charging pile.

@@ -29,8 +29,8 @@ class DayCarActivity : BaseVMActivity<HomeViewModel>(), DayCarSXLis {
         findViewById<TextView>(R.id.rightTV).text = "筛选"
         findViewById<RecyclerView>(R.id.recv).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recv).adapter = adapter
-        adapter.setShowType(true)
-        adapter.setShowAddress(false)
+        adapter.showType = true
+        adapter.showAddress = false
     }
 
     override fun initListener() {

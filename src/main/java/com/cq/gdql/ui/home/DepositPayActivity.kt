@@ -149,7 +149,7 @@ class DepositPayActivity : BaseVMActivity<MineViewModel>() {
             val payThread = Thread(runnable)
             payThread.start()
         })
-        Util.getPayResult().observe(this, Observer {
+        Util.payResult.observe(this, Observer {
             // 1015 and 1016 are result codes published through Util.getPayResult(); only 1015
             // finishes the screen, and other codes are ignored.
             if (it == 1015) {

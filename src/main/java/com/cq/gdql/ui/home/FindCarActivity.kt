@@ -104,9 +104,9 @@ class FindCarActivity : BaseVMActivity<HomeViewModel>(), AMapLocationListener {
                 Util.startPhoto(1, this@FindCarActivity)
             }
         }
-        adapter.addChildClickViewIds(R.id.imgDelete)
+        adapter.addChildClickViewIds(R.id.del)
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.imgDelete) {
+            if (view.id == R.id.del) {
                 // position indexes imgStr directly, so the adapter and imgStr must stay the same
                 // list in the same order.
                 imgStr.removeAt(position)

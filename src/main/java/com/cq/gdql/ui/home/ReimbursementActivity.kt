@@ -58,18 +58,18 @@ class ReimbursementActivity : BaseVMActivity<HomeViewModel>() {
         jyfImgadapter.setOnItemClickListener { adapter, view, position ->
             startPhoto(1)
         }
-        tcfImgadapter.addChildClickViewIds(R.id.shanchu)
+        tcfImgadapter.addChildClickViewIds(R.id.del)
         tcfImgadapter.setOnItemChildClickListener { adapter, view, position ->
-            if(view.id==R.id.shanchu){
+            if(view.id==R.id.del){
                 // Removing by position also reaches the "1" tile if its delete view is tapped.
                 tcfImgs.removeAt(position)
                 adapter.notifyDataSetChanged()
             }
 
         }
-        jyfImgadapter.addChildClickViewIds(R.id.shanchu)
+        jyfImgadapter.addChildClickViewIds(R.id.del)
         jyfImgadapter.setOnItemChildClickListener { adapter, view, position ->
-            if(view.id==R.id.shanchu){
+            if(view.id==R.id.del){
                 jyfImgs.removeAt(position)
                 adapter.notifyDataSetChanged()
             }

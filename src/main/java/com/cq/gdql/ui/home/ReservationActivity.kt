@@ -121,7 +121,7 @@ class ReservationActivity : BaseVMActivity<HomeViewModel>(), AMapLocationListene
     var startlatitude = 0.0
     var startlongitude = 0.0
     override fun initData() {
-        mViewModel.getCarInfoById.observe(this, {
+        mViewModel.carInfoById.observe(this, {
             // distance is divided by 1000 to two places for a Km label, e.g. 1534 gives 1.53 if
             // Util.divide rounds that way.
             carLocationDetail.text = "${it.carLocationDetail} ${Util.divide(it.distance,1000,2)}Km"

@@ -51,7 +51,7 @@ class ReturnCarActivity : BaseVMActivity<HomeViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         findViewById<TextView>(R.id.titleTV).text = "还车"
-        setMMapView(findViewById(R.id.aMap))
+        mMapView = findViewById(R.id.aMap)
         // Both extras are required; starting this screen without them throws here.
         orderNo = intent.getStringExtra("orderNo")!!
         carId = intent.getStringExtra("carId")!!
@@ -101,9 +101,9 @@ class ReturnCarActivity : BaseVMActivity<HomeViewModel>() {
                 startPhoto(1)
             }
         }
-        adapter.addChildClickViewIds(R.id.delImg)
+        adapter.addChildClickViewIds(R.id.del)
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.delImg) {
+            if (view.id == R.id.del) {
                 // position indexes imgStr directly, so the adapter must show this list in the same
                 // order.
                 imgStr.removeAt(position)
@@ -114,7 +114,7 @@ class ReturnCarActivity : BaseVMActivity<HomeViewModel>() {
 
     override fun initData() {
         findViewById<MapView>(R.id.aMap).map.moveCamera(CameraUpdateFactory.zoomTo(12f))
-        mViewModel.getResult().observe(this) {
+        mViewModel.result.observe(this) {
             if (it != null) {
                 // Only the code 1010 moves on to payment; other results leave this screen open.
                 if (it == 1010) {
@@ -133,7 +133,7 @@ class ReturnCarActivity : BaseVMActivity<HomeViewModel>() {
         val map = getMap()
         map["carId"] = carId
         mViewModel.getCarCurrentLocationById(getRequest(map))
-        mViewModel.getCarInfo1Bean().observe(this) {
+        mViewModel.carInfo1Bean.observe(this) {
             findViewById<MapView>(R.id.aMap).map.addMarker(
                 Util.addMarke(
                     LatLng(
@@ -147,7 +147,7 @@ class ReturnCarActivity : BaseVMActivity<HomeViewModel>() {
         // The business request depends on the car's model, so it is made only after the car info
         // arrives.
         mViewModel.getCarInfoById(getRequest(map))
-        mViewModel.getCarInfoById().observe(this) {
+        mViewModel.carInfoById.observe(this) {
             // Models other than 1, 2 and 3 load no area, leaving the map without a drawn zone.
             when (it.carBusinessModel) {
                 1 -> //分时
@@ -160,21 +160,21 @@ class ReturnCarActivity : BaseVMActivity<HomeViewModel>() {
                     mViewModel.getFreeBusinessByCarId(getRequest(map))
             }
         }
-        mViewModel.getTimeSharingBusiness().observe(this) {
+        mViewModel.timeSharingBusiness.observe(this) {
             Util.setMapAre(
                 it.vehicleAreaLst,
                 findViewById<MapView>(R.id.aMap).map,
                 BitmapFactory.decodeResource(this.resources, R.mipmap.dw)
             )
         }
-        mViewModel.getFreeBusinessBeanBusiness().observe(this) {
+        mViewModel.freeBusinessBeanBusiness.observe(this) {
             Util.setMapAre(
                 it.vehicleAreaLst,
                 findViewById<MapView>(R.id.aMap).map,
                 BitmapFactory.decodeResource(this.resources, R.mipmap.dw)
             )
         }
-        mViewModel.getIntervalTimeBeanBusiness().observe(this) {
+        mViewModel.intervalTimeBeanBusiness.observe(this) {
             Util.setMapAre(
                 it.vehicleAreaLst,
                 findViewById<MapView>(R.id.aMap).map,

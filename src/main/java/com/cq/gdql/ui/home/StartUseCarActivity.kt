@@ -114,7 +114,7 @@ class StartUseCarActivity : BaseVMActivity<HomeViewModel>() {
             }
         }
 
-        mViewModel.getCarInfoById().observe(this) {
+        mViewModel.carInfoById.observe(this) {
             carPlateno.text = "车牌号:${it.carPlateno}"
             // The car position is kept so the area screen can show it alongside the return areas.
             carLongitude = it.longitude
@@ -137,7 +137,7 @@ class StartUseCarActivity : BaseVMActivity<HomeViewModel>() {
 
         }
 
-        mViewModel.getOrderInfo().observe(this) {
+        mViewModel.orderInfo.observe(this) {
             orderTime.text = it.useCarTime
             orderUsecarduration.text = "${it.orderUsecarduration} 分钟"
             travelDistance.text = "${it.travelDistance} km "
@@ -146,7 +146,7 @@ class StartUseCarActivity : BaseVMActivity<HomeViewModel>() {
             orderType.text = Util.orderTypeMap[it.orderType]
         }
 
-        mViewModel.getTimeSharingBusiness().observe(this) {
+        mViewModel.timeSharingBusiness.observe(this) {
             returnCarList=it.vehicleAreaLst
             // Method 2 prices by time only and 3 by time plus mileage; every other value is shown
             // as mileage only.
@@ -182,7 +182,7 @@ class StartUseCarActivity : BaseVMActivity<HomeViewModel>() {
                 }
             }
         }
-        mViewModel.getFreeBusinessBeanBusiness().observe(this){
+        mViewModel.freeBusinessBeanBusiness.observe(this){
             returnCarList=it.vehicleAreaLst
             TextViewStyle.setSpannableText(
                 chargingModel,
@@ -193,7 +193,7 @@ class StartUseCarActivity : BaseVMActivity<HomeViewModel>() {
                 resources.getColor(R.color.colorPrimary)
             )
         }
-        mViewModel.getIntervalTimeBeanBusiness().observe(this){
+        mViewModel.intervalTimeBeanBusiness.observe(this){
             returnCarList=it.vehicleAreaLst
             TextViewStyle.setSpannableText(
                 chargingModel,

@@ -84,7 +84,7 @@ class GetBillActivity : BaseVMActivity<MineViewModel>() {
     }
 
     private fun getData() {
-        var body = getMap<String, Any>()
+        var body = getMap()
         body["userId"] = MyApplication.userId
         // orderStatus 0 selects the orders still awaiting an invoice.
         body["orderStatus"] = 0

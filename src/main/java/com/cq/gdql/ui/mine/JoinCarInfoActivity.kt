@@ -95,10 +95,10 @@ class JoinCarInfoActivity : BaseVMActivity<MineViewModel>() {
             )
         }
 
-        adapter.addChildClickViewIds(R.id.close)
+        adapter.addChildClickViewIds(R.id.del)
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.close -> {
+                R.id.del -> {
                     certificateStr.removeAt(position)
                     adapter.notifyDataSetChanged()
                 }

@@ -109,7 +109,7 @@ class OrderInfoActivity : BaseVMActivity<HomeViewModel>() {
                     payType.text = if(it.payType==2) "微信支付" else "支付宝支付"
                     travelDistance .text = it.travelDistance+"Km"
                     orderUsecarduration.text = it.orderUsecarduration+"分钟"
-                    orderAmountActually.text = it.orderAmountActually+"元"
+                    orderAmountActually.text = "${it.orderAmountActually}元"
 
                 }
 

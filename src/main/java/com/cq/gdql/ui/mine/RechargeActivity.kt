@@ -21,7 +21,7 @@ import com.yzq.coroutineretofitmvvm.util.LogUtil
 import kotlinx.android.synthetic.main.activity_recharge.*
 
 class RechargeActivity : BaseVMActivity<MineViewModel>() {
-    private var list: List<Money> = arrayListOf(
+    private var list: MutableList<Money> = arrayListOf(
         Money(100,false),
         Money(200,false), Money(500,false),
         Money(1000,false), Money(1500,false),

@@ -37,7 +37,7 @@ class HomeViewModel : BaseViewModel() {
      * 1007 to 1010 for car operate, cancel, start and return, 1 for reimbursement and comment
      * writes, and 100001 or 100002 for the two order errors.
      */
-    var result = MutableLiveData<Int?>()
+    var result = MutableLiveData<Int>()
     /**
      * Kept apart from result, so a balance payment cannot be mistaken for another operation's
      * code; it only ever receives 10002.
