@@ -1,7 +1,7 @@
 // Runs at generate-sources (gmavenplus): what the Android Gradle plugin would do, done for Maven.
 // 1. copies src/main/java less the pom's <sources.out> list into target/sources;
 // 2. unpacks each AAR, puts its classes (and libs/*.jar) on the class path, rewrites its values for aapt 1;
-// 3. gives kotlinc a copy of android-all without Kotlin module files it cannot read;
+// 3. gives kotlinc copies of android-all and two test jars without Kotlin module files it cannot read;
 // 4. links src/main/res and the AARs' res with aapt into com.cq.gdql.R and one R class per AAR package;
 // 5. writes Robolectric's test_config.properties.
 import groovy.ant.AntBuilder
@@ -87,13 +87,15 @@ project.artifacts.each { a ->
     }
 }
 
-// 3. android-all for kotlinc
-def androidAll = project.artifacts.find { it.artifactId == 'android-all' }
-def stripped = new File(target, "android-all-${androidAll.version}-compile.jar")
-if (!stripped.exists()) {
-    ant.jar(destfile: stripped, zip64Mode: 'as-needed') { zipfileset(src: androidAll.file, excludes: 'META-INF/*.kotlin_module') }
+// 3. kotlinc 1.7 cannot read the Kotlin module files of these (made by newer Kotlin, and not used
+// from Kotlin here): it gets copies without them; Robolectric still loads android-all from the repository.
+project.artifacts.findAll { it.artifactId in ['android-all', 'test-parameter-injector', 'monitor'] }.each { a ->
+    def stripped = new File(target, "stripped/${a.artifactId}-${a.version}.jar")
+    if (!stripped.exists()) {
+        ant.jar(destfile: stripped, zip64Mode: 'as-needed') { zipfileset(src: a.file, excludes: 'META-INF/*.kotlin_module') }
+    }
+    a.file = stripped
 }
-androidAll.file = stripped
 
 // 4. resources and R
 def manifestFile = new File(base, 'src/main/AndroidManifest.xml')

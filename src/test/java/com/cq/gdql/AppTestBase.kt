@@ -1,0 +1,113 @@
+package com.cq.gdql
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.alibaba.fastjson.JSON
+import com.cq.gdql.base.LoginBean
+import com.cq.gdql.util.SPUtils
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.backend.BackendServer
+
+/**
+ * Runs the app under Robolectric against a fresh backend stand-in on a free local port, which the
+ * app's base URL setting points at.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+
+    companion object {
+        lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.start(0)
+            System.setProperty("gdql.api.url", "http://127.0.0.1:${backend.port()}/")
+            System.setProperty("gdql.oss.url", "http://127.0.0.1:${backend.port()}/oss/")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+
+    @Before
+    fun noLogin() {
+        MyApplication.loginBean = null
+        MyApplication.token = ""
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on other threads). */
+    fun waitFor(seconds: Int = 10, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Every text the view tree shows. */
+    fun texts(view: View): List<String> {
+        val out = ArrayList<String>()
+        if (view.visibility != View.VISIBLE) return out
+        if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) out.addAll(texts(view.getChildAt(i)))
+        return out
+    }
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The first visible view showing exactly this text. */
+    fun viewWithText(root: View, text: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) {
+            viewWithText(root.getChildAt(i), text)?.let { return it }
+        }
+        return null
+    }
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /**
+     * A signed-in user, as LoginActivity leaves one: the code is asked for and used through the
+     * stand-in's HTTP paths, and the answer is stored where the app reads it.
+     */
+    fun signIn(phone: String = "13900000001"): LoginBean {
+        post("/system/sms/sendValidCode", "{\"phoneNumber\":\"$phone\"}")
+        val answer = post("/auth/login", "{\"phoneNumber\":\"$phone\",\"validCode\":\"${backend.lastCode(phone)}\"}")
+        val data = JSON.parseObject(answer).getString("data")
+        SPUtils.SPutString(RuntimeEnvironment.getApplication(), "loginBean", data)
+        val bean = JSON.parseObject(data, LoginBean::class.java)
+        MyApplication.loginBean = bean
+        MyApplication.token = bean.accessToken
+        return bean
+    }
+
+    fun post(path: String, body: String, token: String = MyApplication.token): String {
+        val request = Request.Builder()
+            .url("http://127.0.0.1:${backend.port()}$path")
+            .header("Authorization", token)
+            .post("{\"header\":{},\"body\":$body}".toRequestBody("application/json".toMediaTypeOrNull()))
+            .build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+}
