@@ -53,9 +53,9 @@ class LoginActivity : BaseVMActivity<LonginViewModel>() {
 
                 }
             })
-        // getStringExtra returns null when no flag is passed, and Kotlin's nullable equals then
-        // gives false, so the saved login is kept.
-        if (intent.getStringExtra("flag").equals("clear")) {//清除已保存的登录信息
+        // getStringExtra returns null when no flag is passed; == then gives false, so the saved
+        // login is kept.
+        if (intent.getStringExtra("flag") == "clear") {//清除已保存的登录信息
             // This writes an empty string instead of removing the key.
             SPUtils.SPutString(this@LoginActivity, "loginBean", "")
         }
