@@ -64,7 +64,8 @@ class LoginTest : AppTestBase() {
         val next = shadowOf(login).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("isLogin", false))
-        Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        val shown = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertTrue(texts(shown).containsAll(listOf("首页", "立即用车", "我的")))
     }
 
     @Test
