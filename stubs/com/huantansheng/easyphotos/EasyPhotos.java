@@ -18,14 +18,14 @@ import com.huantansheng.easyphotos.engine.ImageEngine;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+
+import standin.device.ActivityResults;
 
 public class EasyPhotos {
     public static final String RESULT_PHOTOS = "keyOfEasyPhotosResult";
@@ -68,7 +68,7 @@ public class EasyPhotos {
                     if (source.isEmpty()) {
                         draw(file, i);
                     } else {
-                        copy(new File(source), file);
+                        Files.copy(new File(source).toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
                     }
                     photos.add(new Photo(file.getAbsolutePath()));
                 }
@@ -81,7 +81,7 @@ public class EasyPhotos {
                     if (!activity.isFinishing()) {
                         Intent data = new Intent();
                         data.putParcelableArrayListExtra(RESULT_PHOTOS, photos);
-                        deliver(activity, requestCode, Activity.RESULT_OK, data);
+                        ActivityResults.deliver(activity, requestCode, Activity.RESULT_OK, data);
                     }
                 }
             });
@@ -101,44 +101,6 @@ public class EasyPhotos {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } finally {
             out.close();
-        }
-    }
-
-    private static void copy(File from, File to) throws IOException {
-        InputStream in = new FileInputStream(from);
-        try {
-            OutputStream out = new FileOutputStream(to);
-            try {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
-                }
-            } finally {
-                out.close();
-            }
-        } finally {
-            in.close();
-        }
-    }
-
-    /** Calls the activity's (protected) onActivityResult, as the system does when a started screen returns. */
-    private static void deliver(Activity activity, int requestCode, int resultCode, Intent data) {
-        try {
-            Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-            m.setAccessible(true);
-            m.invoke(activity, requestCode, resultCode, data);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

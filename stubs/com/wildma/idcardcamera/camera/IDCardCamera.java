@@ -14,13 +14,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import standin.device.ActivityResults;
 
 public class IDCardCamera {
     private static final int RESULT_CODE = 17;
@@ -47,7 +47,7 @@ public class IDCardCamera {
             if (source.isEmpty()) {
                 draw(file, type);
             } else {
-                copy(new File(source), file);
+                Files.copy(new File(source).toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
         } catch (IOException e) {
             throw new IllegalStateException("could not write the picture", e);
@@ -56,7 +56,7 @@ public class IDCardCamera {
             @Override
             public void run() {
                 if (!activity.isFinishing()) {
-                    deliver(activity, type, RESULT_CODE, new Intent().putExtra(IMAGE_PATH, file.getAbsolutePath()));
+                    ActivityResults.deliver(activity, type, RESULT_CODE, new Intent().putExtra(IMAGE_PATH, file.getAbsolutePath()));
                 }
             }
         });
@@ -74,44 +74,6 @@ public class IDCardCamera {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } finally {
             out.close();
-        }
-    }
-
-    private static void copy(File from, File to) throws IOException {
-        InputStream in = new FileInputStream(from);
-        try {
-            OutputStream out = new FileOutputStream(to);
-            try {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
-                }
-            } finally {
-                out.close();
-            }
-        } finally {
-            in.close();
-        }
-    }
-
-    /** Calls the activity's onActivityResult, as the system does when a started screen returns. */
-    private static void deliver(Activity activity, int requestCode, int resultCode, Intent data) {
-        try {
-            Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-            m.setAccessible(true);
-            m.invoke(activity, requestCode, resultCode, data);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 }
