@@ -121,7 +121,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel>(R.layout.homefragment), View.
         progressOrder.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // `orderStatus` maps to a screen: 0 opens find car, 1 or 2 opens start use car,
-                // and 8 opens wait pay. Any other value leaves the intent with no target class.
+                // and 8 opens wait pay. Any other value opens nothing.
                 var type = progressingOrder?.orderStatus?.toInt()
                 var intent = Intent()
                 if (type == 0)//待找车
@@ -133,7 +133,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel>(R.layout.homefragment), View.
                 } else if (type == 8)//待支付
                 {
                     intent.setClass(requireContext(), WaitPayActivity::class.java)
-                }
+                } else return
                 intent.putExtra("carId", progressingOrder?.carId)
                 intent.putExtra("orderNo", progressingOrder?.orderNo)
                 startActivity(intent)

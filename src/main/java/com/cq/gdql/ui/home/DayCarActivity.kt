@@ -84,8 +84,8 @@ class DayCarActivity : BaseVMActivity<HomeViewModel>(), DayCarSXLis {
             // mMap is reused across filter calls, so each call overwrites the three keys rather
             // than adding to earlier ones.
             mMap.put("carSeat", zw)
-            mMap.put("carEnergyModel", pd)
-            mMap.put("carControlModel", ny)
+            mMap.put("carEnergyModel", ny)
+            mMap.put("carControlModel", pd)
             mViewModel.getDailyRentCarList(getRequest(mMap))
 
         }
