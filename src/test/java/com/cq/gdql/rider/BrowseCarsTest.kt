@@ -223,8 +223,12 @@ class BrowseCarsTest : AppTestBase() {
         assertTrue(shown.toString(), shown.contains("车牌号:渝A56789"))
         assertTrue(shown.toString(), shown.contains("超时按每小时50元计费，超过4小时按一天计"))
         assertTrue(shown.toString(), shown.contains("日租押金3000元，还车后7个工作日退还"))
+        // Its call button dials the car owner's number.
         detail.findViewById<View>(R.id.call)!!.performClick()
-        assertEquals(Intent.ACTION_DIAL, next(detail).action)
+        next(detail).let {
+            assertEquals(Intent.ACTION_DIAL, it.action)
+            assertEquals("tel:13800000001", it.data.toString())
+        }
     }
 
     /** Clicks the list item (a row of a RecyclerView) that shows this text. */

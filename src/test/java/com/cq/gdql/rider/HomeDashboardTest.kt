@@ -18,6 +18,7 @@ import com.cq.gdql.R
 import com.cq.gdql.ui.fragment.HomeFragment
 import com.cq.gdql.ui.home.CompanyCarActivity
 import com.cq.gdql.ui.home.DayCarActivity
+import com.cq.gdql.ui.home.DayCarDetailActivity
 import com.cq.gdql.ui.home.FindCarActivity
 import com.cq.gdql.ui.home.InfoCenterActivity
 import com.cq.gdql.ui.home.ReservationActivity
@@ -172,6 +173,14 @@ class HomeDashboardTest : AppTestBase() {
         next(activity)!!.let {
             assertEquals(ReservationActivity::class.java.name, it.component!!.className)
             assertEquals("C1", it.getStringExtra("carId"))
+        }
+        // A day-rental car (model 4) opens its detail with the texts it shows.
+        waitFor { texts(list).contains("车牌:渝A56789") }
+        clickRow(list, "车牌:渝A56789")
+        next(activity)!!.let {
+            assertEquals(DayCarDetailActivity::class.java.name, it.component!!.className)
+            assertEquals("C5", it.getStringExtra("carId"))
+            assertEquals("日租押金3000元，还车后7个工作日退还", it.getStringExtra("depositDes"))
         }
     }
 
