@@ -137,6 +137,8 @@ class ReserveCarTest : AppTestBase() {
         waitFor { texts(list).contains("车很干净") }
         assertTrue(texts(reviews).contains("车牌号:渝A23456"))
         assertEquals(1, list.childCount)
+        // Score 4 of 5.
+        assertEquals(listOf("★", "★", "★", "★", "☆"), texts(list).filter { it == "★" || it == "☆" })
     }
 
     @Test
