@@ -254,9 +254,9 @@ class MineViewModel : BaseViewModel() {
     //按用户id查找保证金
     fun selectDepositList(re:RequestBody){
         // Only the first returned record's depositAmt is published, and it goes out as the Int in
-        // selectDepositList.
+        // selectDepositList; an empty list publishes nothing, so the screen keeps its default.
         launch {
-            selectDepositList.value = Repository.selectDepositList(re)[0].depositAmt
+            Repository.selectDepositList(re).firstOrNull()?.let { selectDepositList.value = it.depositAmt }
 
         }
     }
