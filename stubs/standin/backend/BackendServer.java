@@ -140,6 +140,7 @@ public final class BackendServer {
     final Db db;
     final SecureRandom random = new SecureRandom();
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, byte[]> ossData = new HashMap<>();
     private final HttpServer http;
 
     private BackendServer(int port) throws IOException {
@@ -206,6 +207,10 @@ public final class BackendServer {
             InputStream in = ex.getRequestBody();
             for (int n; (n = in.read(chunk)) > 0; ) buf.write(chunk, 0, n);
             String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/oss/") && path.length() > 5) {
+                oss(ex, path.substring(5), buf.toByteArray());
+                return;
+            }
             Route r = routes.get(path);
             if (r == null || !"POST".equals(ex.getRequestMethod())) {
                 reply(ex, r == null ? 404 : 405, KOTLIN.answer(KOTLIN.failed, "no such path: " + ex.getRequestMethod() + " " + path, null));
@@ -215,6 +220,33 @@ public final class BackendServer {
             reply(ex, 200, dispatch(r, new String(buf.toByteArray(), StandardCharsets.UTF_8), token));
         } finally {
             ex.close();
+        }
+    }
+
+    /** Picture storage for AliYunOssUploadHelper: PUT keeps the bytes under the key, GET gives them back. */
+    private void oss(HttpExchange ex, String key, byte[] body) throws IOException {
+        byte[] out = new byte[0];
+        int status = 200;
+        synchronized (this) {
+            if ("PUT".equals(ex.getRequestMethod()) && body.length > 0) {
+                JsonObject rec = db.find("ossObjects", "key", key);
+                if (rec == null) rec = db.add("ossObjects", new JsonObject());
+                rec.addProperty("key", key);
+                rec.addProperty("size", body.length);
+                String type = ex.getRequestHeaders().getFirst("Content-Type");
+                rec.addProperty("contentType", type == null ? "" : type);
+                ossData.put(key, body);
+            } else if ("GET".equals(ex.getRequestMethod()) && ossData.containsKey(key)) {
+                out = ossData.get(key);
+            } else {
+                status = "PUT".equals(ex.getRequestMethod()) ? 400 : 404;
+            }
+        }
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        if (out.length > 0) {
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
         }
     }
 
