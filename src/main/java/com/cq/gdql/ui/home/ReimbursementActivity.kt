@@ -196,9 +196,8 @@ class ReimbursementActivity : BaseVMActivity<HomeViewModel>() {
     }
     // 获取传递的数据
     private fun initrecv() {
-        // toString() turns a missing extra into the text "null"; in edit mode it is replaced by
-        // the bean's orderNo.
-        orderNoStr = intent.getStringExtra("orderNo").toString()
+        // The edit path brings no "orderNo" extra; orderNoStr is then replaced by the bean's orderNo.
+        orderNoStr = intent.getStringExtra("orderNo") ?: ""
         if(intent.hasExtra("data")){ // 编辑数据
             data = intent.getSerializableExtra("data") as ReimbursementBean
             orderNoStr = data.orderNo

@@ -110,8 +110,8 @@ class AddBankActivity : BaseVMActivity<MineViewModel>() {
     override fun initData() {
 
         mViewModel.success.observe(this, Observer {
-            // Any value other than 1002 is reported as an update, so 1002 marks the add case.
-            if (it != 1002) {
+            // The view model posts 1001 after an add and 1002 after an update.
+            if (it == 1002) {
                 ToastUtils.showShort("修改成功")
             }else ToastUtils.showShort("添加成功")
             finish()

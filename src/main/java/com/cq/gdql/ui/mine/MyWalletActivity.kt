@@ -27,7 +27,7 @@ class MyWalletActivity : BaseVMActivity<MineViewModel>() {
         recharge.setOnClickListener {
             // The current balance text is passed on as the "money" extra, so before the wallet
             // list loads it carries whatever the layout holds.
-            startActivityForResult(Intent(this, RechargeActivity::class.java).putExtra("money", balance.text),1)
+            startActivityForResult(Intent(this, RechargeActivity::class.java).putExtra("money", balance.text.toString()),1)
         }
         rightTV.setOnClickListener {
             startActivity(Intent(this, RechargeRecordActivity::class.java))
