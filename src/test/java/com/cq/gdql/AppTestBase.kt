@@ -32,10 +32,14 @@ abstract class AppTestBase {
     companion object {
         lateinit var backend: BackendServer
 
+        /** Each class gets a fresh backend on the port of the first one, which the app's Retrofit keeps. */
+        private var port = 0
+
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendServer.start(0)
+            backend = BackendServer.start(port)
+            port = backend.port()
             System.setProperty("gdql.api.url", "http://127.0.0.1:${backend.port()}/")
             System.setProperty("gdql.oss.url", "http://127.0.0.1:${backend.port()}/oss/")
         }

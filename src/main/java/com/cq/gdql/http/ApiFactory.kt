@@ -3,7 +3,6 @@ package com.cq.gdql.http
 import com.cq.gdql.MyApplication
 import com.cq.gdql.R
 import com.pribelix.temp_monitoringkt.http.ApiService
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -17,11 +16,7 @@ object ApiFactory {
     val api: ApiService by lazy {
         val client = OkHttpClient.Builder()
             .addInterceptor { chain ->
-                // The setting is read on every call (like AliYunOssUploadHelper does), so a backend
-                // moved to another address is reached without building the service again.
-                val base = baseUrl().toHttpUrl()
-                val request = chain.request().newBuilder().url(chain.request().url.newBuilder()
-                    .scheme(base.scheme).host(base.host).port(base.port).build())
+                val request = chain.request().newBuilder()
                 if (MyApplication.token.isNotEmpty()) {
                     request.header("Authorization", MyApplication.token)
                 }
@@ -29,12 +24,10 @@ object ApiFactory {
             }
             .build()
         Retrofit.Builder()
-            .baseUrl(baseUrl())
+            .baseUrl(System.getProperty("gdql.api.url") ?: MyApplication.instance.getString(R.string.api_base_url))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService::class.java)
     }
-
-    private fun baseUrl() = System.getProperty("gdql.api.url") ?: MyApplication.instance.getString(R.string.api_base_url)
 }
