@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.cq.gdql.MyApplication
 import com.cq.gdql.R
 import com.cq.gdql.ui.home.DepositPayActivity
 import com.cq.gdql.ui.mine.AddBankActivity
@@ -19,6 +20,7 @@ import com.cq.gdql.ui.mine.MyReimburesmentActivity
 import com.cq.gdql.ui.mine.MyWalletActivity
 import com.cq.gdql.ui.mine.RechargeActivity
 import com.cq.gdql.ui.mine.RechargeRecordActivity
+import com.cq.gdql.ui.mine.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,6 +80,10 @@ class WalletTest : RiderTestBase() {
         assertTrue(texts(wallet).contains("未缴纳"))
         val recharge = follow(wallet, R.id.recharge, RechargeActivity::class.java)
         assertTrue(texts(recharge).toString(), texts(recharge).contains("￥0.0"))
+        recharge.findViewById<View>(R.id.czxy)!!.performClick()
+        val agreement = started(recharge)
+        assertEquals(WebActivity::class.java.name, agreement.component!!.className)
+        assertEquals("充值协议", agreement.getStringExtra("title"))
 
         // Tile 500 with WeChat (the default)
         recharge.findViewById<CheckBox>(R.id.dcheck)!!.isChecked = true
@@ -131,7 +137,7 @@ class WalletTest : RiderTestBase() {
     fun rechargeRecordListsPaidTopUpsOnly() {
         signIn("13911110004")
         topUp(200)
-        data("/order/pay/alipayRecharge", "{\"fee\":100,\"orderType\":8,\"userId\":\"${com.cq.gdql.MyApplication.userId}\"}")
+        data("/order/pay/alipayRecharge", "{\"fee\":100,\"orderType\":8,\"userId\":\"${MyApplication.userId}\"}")
         val record = follow(wallet(), R.id.rightTV, RechargeRecordActivity::class.java)
         settle { texts(record).contains("+200") }
         assertTrue(texts(record).contains("微信"))
