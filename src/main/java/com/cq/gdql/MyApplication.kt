@@ -4,11 +4,14 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import androidx.multidex.MultiDex
-import androidx.multidex.MultiDexApplication
 import com.cq.gdql.base.LoginBean
 import kotlin.properties.Delegates
 
-class MyApplication : MultiDexApplication() {
+/**
+ * The app's Application. It extends the older version's application.MyApplication, so that both
+ * setups run: the Dagger graph, Fresco and Bugly there, the Kotlin setup here.
+ */
+class MyApplication : com.cq.gdql.application.MyApplication() {
 
     companion object {
         var instance: MyApplication by Delegates.notNull()

@@ -35,6 +35,8 @@ abstract class AppTestBase {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
+            // Fresco (started by the app) loads no native code under Robolectric in test mode.
+            com.facebook.soloader.SoLoader.setInTestMode()
             backend = BackendServer.start(0)
             System.setProperty("gdql.api.url", "http://127.0.0.1:${backend.port()}/")
             System.setProperty("gdql.oss.url", "http://127.0.0.1:${backend.port()}/oss/")

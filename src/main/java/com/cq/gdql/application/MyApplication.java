@@ -2,8 +2,8 @@ package com.cq.gdql.application;
 
 import android.content.Context;
 import android.os.Handler;
-import android.support.multidex.MultiDex;
-import android.support.multidex.MultiDexApplication;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import com.cq.gdql.di.component.AppComponent;
 import com.cq.gdql.di.component.DaggerAppComponent;

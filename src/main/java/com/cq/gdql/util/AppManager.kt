@@ -15,6 +15,9 @@ class AppManager private constructor() {
         fun getInstance(): AppManager = instance
     }
 
+    /** A copy of the open activities, oldest first. */
+    fun activities(): List<Activity> = activities.toList()
+
     fun addActivity(activity: Activity) {
         activities.add(activity)
     }

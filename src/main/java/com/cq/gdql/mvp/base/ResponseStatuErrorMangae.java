@@ -1,6 +1,6 @@
 package com.cq.gdql.mvp.base;
 
-import com.cq.gdql.LoginActivity;
+import com.cq.gdql.ui.login.LoginActivity;
 import com.cq.gdql.application.MyApplication;
 import com.cq.gdql.base.ActivityManager;
 import com.cq.gdql.utils.LogUtils;

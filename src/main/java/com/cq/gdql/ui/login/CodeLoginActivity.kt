@@ -3,8 +3,9 @@ package com.cq.gdql.ui.login
 import android.os.Bundle
 import com.cq.gdql.R
 import com.cq.gdql.base.BaseActivity
+import com.cq.gdql.base.BasePresenter
 
-class CodeLoginActivity : BaseActivity() {
+class CodeLoginActivity : BaseActivity<BasePresenter<*, *>>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

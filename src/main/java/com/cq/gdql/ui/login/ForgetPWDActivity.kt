@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.View
 import com.cq.gdql.R
 import com.cq.gdql.base.BaseActivity
+import com.cq.gdql.base.BasePresenter
 import kotlinx.android.synthetic.main.activity_forget_p_w_d.*
 
-class ForgetPWDActivity : BaseActivity() {
+class ForgetPWDActivity : BaseActivity<BasePresenter<*, *>>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,104 @@
+package com.cq.gdql.entity.post;
+
+
+/**
+ * Request: rate a finished order.
+ */
+public class Evaluation {
+    private HeaderBean header;
+    private BodyBean body;
+
+    public HeaderBean getHeader() {
+        return header;
+    }
+
+    public void setHeader(HeaderBean header) {
+        this.header = header;
+    }
+
+    public BodyBean getBody() {
+        return body;
+    }
+
+    public void setBody(BodyBean body) {
+        this.body = body;
+    }
+
+    public static class HeaderBean {
+        private String channelcode;
+        private String channelname;
+        private String transid;
+        private String userToken;
+
+        public String getChannelcode() {
+            return channelcode;
+        }
+
+        public void setChannelcode(String channelcode) {
+            this.channelcode = channelcode;
+        }
+
+        public String getChannelname() {
+            return channelname;
+        }
+
+        public void setChannelname(String channelname) {
+            this.channelname = channelname;
+        }
+
+        public String getTransid() {
+            return transid;
+        }
+
+        public void setTransid(String transid) {
+            this.transid = transid;
+        }
+
+        public String getUserToken() {
+            return userToken;
+        }
+
+        public void setUserToken(String userToken) {
+            this.userToken = userToken;
+        }
+    }
+
+    public static class BodyBean {
+        private String orderid;
+        private int ordersocer;
+        private String ordertags;
+        private String content;
+
+        public String getOrderid() {
+            return orderid;
+        }
+
+        public void setOrderid(String orderid) {
+            this.orderid = orderid;
+        }
+
+        public int getOrdersocer() {
+            return ordersocer;
+        }
+
+        public void setOrdersocer(int ordersocer) {
+            this.ordersocer = ordersocer;
+        }
+
+        public String getOrdertags() {
+            return ordertags;
+        }
+
+        public void setOrdertags(String ordertags) {
+            this.ordertags = ordertags;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+    }
+}

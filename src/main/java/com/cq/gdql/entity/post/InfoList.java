@@ -1,0 +1,77 @@
+package com.cq.gdql.entity.post;
+
+
+/**
+ * Request: the user's messages.
+ */
+public class InfoList {
+    private HeaderBean header;
+    private BodyBean body;
+
+    public HeaderBean getHeader() {
+        return header;
+    }
+
+    public void setHeader(HeaderBean header) {
+        this.header = header;
+    }
+
+    public BodyBean getBody() {
+        return body;
+    }
+
+    public void setBody(BodyBean body) {
+        this.body = body;
+    }
+
+    public static class HeaderBean {
+        private String channelcode;
+        private String channelname;
+        private String transid;
+        private String userToken;
+
+        public String getChannelcode() {
+            return channelcode;
+        }
+
+        public void setChannelcode(String channelcode) {
+            this.channelcode = channelcode;
+        }
+
+        public String getChannelname() {
+            return channelname;
+        }
+
+        public void setChannelname(String channelname) {
+            this.channelname = channelname;
+        }
+
+        public String getTransid() {
+            return transid;
+        }
+
+        public void setTransid(String transid) {
+            this.transid = transid;
+        }
+
+        public String getUserToken() {
+            return userToken;
+        }
+
+        public void setUserToken(String userToken) {
+            this.userToken = userToken;
+        }
+    }
+
+    public static class BodyBean {
+        private String userId;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.cq.gdql.entity.post;
+
+
+/**
+ * Request: top-up (ordertype 8) or deposit (7).
+ */
+public class Recharge {
+    private HeaderBean header;
+    private BodyBean body;
+
+    public HeaderBean getHeader() {
+        return header;
+    }
+
+    public void setHeader(HeaderBean header) {
+        this.header = header;
+    }
+
+    public BodyBean getBody() {
+        return body;
+    }
+
+    public void setBody(BodyBean body) {
+        this.body = body;
+    }
+
+    public static class HeaderBean {
+        private String channelcode;
+        private String channelname;
+        private String transid;
+        private String userToken;
+
+        public String getChannelcode() {
+            return channelcode;
+        }
+
+        public void setChannelcode(String channelcode) {
+            this.channelcode = channelcode;
+        }
+
+        public String getChannelname() {
+            return channelname;
+        }
+
+        public void setChannelname(String channelname) {
+            this.channelname = channelname;
+        }
+
+        public String getTransid() {
+            return transid;
+        }
+
+        public void setTransid(String transid) {
+            this.transid = transid;
+        }
+
+        public String getUserToken() {
+            return userToken;
+        }
+
+        public void setUserToken(String userToken) {
+            this.userToken = userToken;
+        }
+    }
+
+    public static class BodyBean {
+        private String fee;
+        private int ordertype;
+        private String userid;
+        private int deposittype;
+
+        public String getFee() {
+            return fee;
+        }
+
+        public void setFee(String fee) {
+            this.fee = fee;
+        }
+
+        public int getOrdertype() {
+            return ordertype;
+        }
+
+        public void setOrdertype(int ordertype) {
+            this.ordertype = ordertype;
+        }
+
+        public String getUserid() {
+            return userid;
+        }
+
+        public void setUserid(String userid) {
+            this.userid = userid;
+        }
+
+        public int getDeposittype() {
+            return deposittype;
+        }
+
+        public void setDeposittype(int deposittype) {
+            this.deposittype = deposittype;
+        }
+    }
+}

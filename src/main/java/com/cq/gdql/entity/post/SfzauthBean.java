@@ -1,0 +1,95 @@
+package com.cq.gdql.entity.post;
+
+
+/**
+ * Request: check an ID card number and name.
+ */
+public class SfzauthBean {
+    private HeaderBean header;
+    private BodyBean body;
+
+    public HeaderBean getHeader() {
+        return header;
+    }
+
+    public void setHeader(HeaderBean header) {
+        this.header = header;
+    }
+
+    public BodyBean getBody() {
+        return body;
+    }
+
+    public void setBody(BodyBean body) {
+        this.body = body;
+    }
+
+    public static class HeaderBean {
+        private String channelcode;
+        private String channelname;
+        private String transid;
+        private String userToken;
+
+        public String getChannelcode() {
+            return channelcode;
+        }
+
+        public void setChannelcode(String channelcode) {
+            this.channelcode = channelcode;
+        }
+
+        public String getChannelname() {
+            return channelname;
+        }
+
+        public void setChannelname(String channelname) {
+            this.channelname = channelname;
+        }
+
+        public String getTransid() {
+            return transid;
+        }
+
+        public void setTransid(String transid) {
+            this.transid = transid;
+        }
+
+        public String getUserToken() {
+            return userToken;
+        }
+
+        public void setUserToken(String userToken) {
+            this.userToken = userToken;
+        }
+    }
+
+    public static class BodyBean {
+        private String idcardnum;
+        private String truename;
+        private String userid;
+
+        public String getIdcardnum() {
+            return idcardnum;
+        }
+
+        public void setIdcardnum(String idcardnum) {
+            this.idcardnum = idcardnum;
+        }
+
+        public String getTruename() {
+            return truename;
+        }
+
+        public void setTruename(String truename) {
+            this.truename = truename;
+        }
+
+        public String getUserid() {
+            return userid;
+        }
+
+        public void setUserid(String userid) {
+            this.userid = userid;
+        }
+    }
+}
