@@ -266,14 +266,14 @@ final class AccountPaths {
     // ---- messages ----
 
     /** Messages to this user plus the ones to everybody (userId ""), newest first. */
-    private static List<JsonObject> visibleMessages(BackendServer.Call c) {
+    static List<JsonObject> visibleMessages(BackendServer.Call c) {
         List<JsonObject> out = new ArrayList<>(c.db.where("messages", "userId", c.userId));
         out.addAll(c.db.where("messages", "userId", ""));
         out.sort(Comparator.comparing((JsonObject m) -> s(m, "sendTime")).reversed());
         return out;
     }
 
-    private static JsonObject readBy(JsonObject m) {
+    static JsonObject readBy(JsonObject m) {
         if (!m.has("readBy")) m.add("readBy", new JsonObject());
         return m.getAsJsonObject("readBy");
     }

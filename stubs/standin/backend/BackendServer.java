@@ -16,6 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -106,6 +108,11 @@ public final class BackendServer {
         abstract JsonElement body(JsonObject request);
 
         abstract JsonObject answer(String code, String msg, JsonElement data);
+
+        /** The login token of a request: by default the HTTP Authorization header. */
+        String token(JsonObject request, String authorization) {
+            return authorization;
+        }
     }
 
     static final Envelope KOTLIN = new Envelope("00000000", "99999999", "401", "402") {
@@ -147,6 +154,7 @@ public final class BackendServer {
         AccountPaths.register(this);
         CarPaths.register(this);
         OrderPaths.register(this);
+        OldPaths.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }
@@ -212,7 +220,8 @@ public final class BackendServer {
                 return;
             }
             String token = ex.getRequestHeaders().getFirst("Authorization");
-            reply(ex, 200, dispatch(r, new String(buf.toByteArray(), StandardCharsets.UTF_8), token));
+            reply(ex, 200, dispatch(r, new String(buf.toByteArray(), StandardCharsets.UTF_8), token,
+                    ex.getRequestURI().getRawQuery()));
         } finally {
             ex.close();
         }
@@ -227,13 +236,24 @@ public final class BackendServer {
         }
     }
 
-    private synchronized JsonObject dispatch(Route r, String text, String token) {
+    private synchronized JsonObject dispatch(Route r, String text, String token, String query) {
         Envelope env = r.envelope;
         JsonElement body;
         try {
             JsonElement req = text.trim().isEmpty() ? new JsonObject() : JsonParser.parseString(text);
-            body = env.body(req.isJsonObject() ? req.getAsJsonObject() : new JsonObject());
-        } catch (RuntimeException e) {
+            JsonObject request = req.isJsonObject() ? req.getAsJsonObject() : new JsonObject();
+            body = env.body(request);
+            token = env.token(request, token);
+            // Values sent as query parameters (name=value&...) join the body.
+            if (query != null && !query.isEmpty()) {
+                JsonObject b = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+                for (String kv : query.split("&")) {
+                    String[] p = kv.split("=", 2);
+                    b.addProperty(URLDecoder.decode(p[0], "UTF-8"), p.length > 1 ? URLDecoder.decode(p[1], "UTF-8") : "");
+                }
+                body = b;
+            }
+        } catch (RuntimeException | UnsupportedEncodingException e) {
             return env.answer(env.failed, "请求格式错误", null);
         }
         OrderPaths.expireReservations(db);

@@ -452,7 +452,7 @@ final class OrderPaths {
     }
 
     /** Top-up (orderType 8) or deposit (7) by WeChat, Alipay, or Alipay pre-authorisation (freeze). */
-    private static JsonElement recharge(BackendServer.Call c, String channel) {
+    static JsonElement recharge(BackendServer.Call c, String channel) {
         int type = c.i("orderType", 0);
         double fee = Db.money(c.d("fee", 0));
         JsonObject u = c.me();

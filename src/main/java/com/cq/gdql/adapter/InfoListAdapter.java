@@ -3,7 +3,7 @@ package com.cq.gdql.adapter;
 import android.content.Context;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.gdql.R;
 import com.cq.gdql.entity.result.InfoListResult;
 

@@ -1,6 +1,6 @@
 package com.cq.gdql.adapter;
 
-import android.support.annotation.UiThread;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 

@@ -8,7 +8,7 @@ package com.cq.gdql.ui.activity;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import butterknife.ButterKnife;

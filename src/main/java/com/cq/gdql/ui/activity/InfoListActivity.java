@@ -2,8 +2,8 @@ package com.cq.gdql.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.BindView;
@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.cq.gdql.R;
 import com.cq.gdql.adapter.InfoListAdapter;
 import com.cq.gdql.base.BaseActivity;
@@ -56,7 +57,7 @@ public class InfoListActivity extends BaseActivity<InfoListPresenter> implements
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         infoListAdapter = new InfoListAdapter(this,R.layout.infolistitem,list);
         recyclerView.setAdapter(infoListAdapter);
-        infoListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        infoListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 pos = position;

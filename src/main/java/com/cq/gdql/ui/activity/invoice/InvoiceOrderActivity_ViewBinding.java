@@ -6,7 +6,7 @@
  */
 package com.cq.gdql.ui.activity.invoice;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 

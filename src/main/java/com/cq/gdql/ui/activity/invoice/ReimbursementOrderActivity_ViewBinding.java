@@ -1,6 +1,6 @@
 package com.cq.gdql.ui.activity.invoice;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;

@@ -5,7 +5,7 @@
  */
 package com.cq.gdql.ui.activity.mycar;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;

@@ -1,6 +1,6 @@
 package com.cq.gdql.ui.activity.travel;
 
-import android.support.annotation.UiThread;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;

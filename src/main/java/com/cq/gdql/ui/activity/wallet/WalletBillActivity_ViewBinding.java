@@ -6,7 +6,7 @@
  */
 package com.cq.gdql.ui.activity.wallet;
 
-import android.support.annotation.UiThread;
+import androidx.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
