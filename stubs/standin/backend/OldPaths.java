@@ -57,6 +57,13 @@ final class OldPaths {
         login(srv, "getuserinfo", OldPaths::userInfo);
         login(srv, "alipayrecharge", c -> recharge(c, "alipay"));
         login(srv, "wechatrecharge", c -> recharge(c, "wechat"));
+        open(srv, "register", OldPaths::register);
+        open(srv, "resetpassword", OldPaths::resetPassword);
+        login(srv, "changepassword", OldPaths::changePassword);
+        login(srv, "changeuserinfo", OldPaths::changeUserInfo);
+        open(srv, "getconfig", OldPaths::config);
+        login(srv, "getbankcardbyuser", OldPaths::bankCards);
+        login(srv, "getMyOrderList", OldPaths::orders);
         login(srv, "getUserMsgList", OldPaths::messages);
         login(srv, "updateUserMsgStatus", OldPaths::markRead);
     }
@@ -114,6 +121,139 @@ final class OldPaths {
         r.addProperty("usernickname", s(user, "userNickname"));
         r.addProperty("userphonenum", phone);
         r.addProperty("userstatus", AccountPaths.verified(user) ? 1 : 0);
+        return r;
+    }
+
+    /** The SMS code last sent to the phone must match (and is used up). */
+    private static void useCode(BackendServer.Call c, String phone, String code) {
+        JsonObject sent = c.db.find("smsCodes", "phone", phone);
+        if (sent == null || Db.d(sent, "expiresAt", 0) < System.currentTimeMillis()) throw fail("验证码已失效，请重新获取");
+        if (!s(sent, "code").equals(code)) throw fail("验证码错误");
+        c.db.t("smsCodes").remove(sent);
+    }
+
+    /** A new user with a password (md5 as the app sends it). */
+    private static JsonElement register(BackendServer.Call c) {
+        String phone = c.s("userphonenum").isEmpty() ? c.s("usercode") : c.s("userphonenum");
+        if (!phone.matches("1\\d{10}")) throw fail("手机号格式不正确");
+        String pw = c.need("userpassword", "请输入密码");
+        if (c.db.find("users", "phonenumber", phone) != null) throw fail("该手机号已注册");
+        useCode(c, phone, c.s("validcode"));
+        JsonObject u = AccountPaths.newUser(c.db, phone);
+        u.addProperty("userPassword", pw.toLowerCase());
+        return new com.google.gson.JsonPrimitive("注册成功");
+    }
+
+    private static JsonElement resetPassword(BackendServer.Call c) {
+        String phone = c.need("phonenum", "请输入手机号");
+        String pw = c.need("password", "请输入新密码");
+        JsonObject u = c.db.find("users", "phonenumber", phone);
+        if (u == null) throw fail("该手机号未注册");
+        useCode(c, phone, c.s("validcode"));
+        u.addProperty("userPassword", pw.toLowerCase());
+        return new com.google.gson.JsonPrimitive("密码已重置");
+    }
+
+    private static JsonElement changePassword(BackendServer.Call c) {
+        own(c, "userid");
+        JsonObject u = c.me();
+        String old = c.need("password", "请输入原密码"), pw = c.need("newpassword", "请输入新密码");
+        if (!old.equalsIgnoreCase(s(u, "userPassword"))) throw fail("原密码错误");
+        u.addProperty("userPassword", pw.toLowerCase());
+        return new com.google.gson.JsonPrimitive("密码已修改");
+    }
+
+    /** type 0: the nickname; answers the user as a login does (without a new token). */
+    private static JsonElement changeUserInfo(BackendServer.Call c) {
+        own(c, "userid");
+        JsonObject u = c.me();
+        if (c.i("type", -1) != 0) throw fail("不支持的修改类型");
+        u.addProperty("userNickname", c.need("value", "昵称不能为空"));
+        u.addProperty("modifyTime", Db.now());
+        JsonObject r = new JsonObject();
+        r.addProperty("logintoken", s(u, "token"));
+        r.addProperty("userid", c.userId);
+        r.addProperty("userlevel", Db.i(u, "userType", 1));
+        r.addProperty("usernickname", s(u, "userNickname"));
+        r.addProperty("userphonenum", s(u, "phonenumber"));
+        r.addProperty("userstatus", AccountPaths.verified(u) ? 1 : 0);
+        return r;
+    }
+
+    /** DEPOSITSETTING: the deposit amount; ORDERSETTING/AUTOCANCELTIME: minutes before an unfetched reservation is cancelled. */
+    private static JsonElement config(BackendServer.Call c) {
+        String type = c.s("codetype"), code = c.s("codecode");
+        String value;
+        if (type.equals("DEPOSITSETTING")) {
+            value = CarPaths.text(c.db.t("deposits").isEmpty() ? 0 : Db.d(c.db.t("deposits").get(0), "depositAmt", 0));
+        } else if (type.equals("ORDERSETTING") && code.equals("AUTOCANCELTIME")) {
+            value = String.valueOf((long) c.db.settingNum("reserveMinutes", 15));
+        } else {
+            throw fail("没有该配置");
+        }
+        JsonObject v = new JsonObject();
+        v.addProperty("codecode", code);
+        v.addProperty("codetype", type);
+        v.addProperty("codevalue", value);
+        JsonArray list = new JsonArray();
+        list.add(v);
+        JsonObject r = new JsonObject();
+        r.add("configs", list);
+        return r;
+    }
+
+    private static JsonElement bankCards(BackendServer.Call c) {
+        own(c, "userid");
+        JsonArray list = new JsonArray();
+        for (JsonObject b : c.db.where("banks", "userId", c.userId)) {
+            JsonObject v = new JsonObject();
+            v.addProperty("bankname", s(b, "bankName"));
+            v.addProperty("accountno", s(b, "bankNo"));
+            v.addProperty("cardtype", s(b, "bankAccount"));
+            v.addProperty("bankicon", "");
+            list.add(v);
+        }
+        JsonObject r = new JsonObject();
+        r.add("bankcards", list);
+        return r;
+    }
+
+    /**
+     * The user's trip orders (not top-ups), newest first; orderid picks one, kpstate 1 only the
+     * paid ones not yet invoiced.
+     */
+    private static JsonElement orders(BackendServer.Call c) {
+        own(c, "userid");
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        for (JsonObject o : c.db.where("orders", "userId", c.userId)) {
+            int type = Db.i(o, "orderType", 0);
+            if (type == OrderPaths.DEPOSIT || type == OrderPaths.TOPUP) continue;
+            if (!c.s("orderid").isEmpty() && !c.s("orderid").equals(s(o, "orderNo"))) continue;
+            if (c.i("kpstate", 0) == 1 && (s(o, "payTime").isEmpty() || Db.i(o, "isBillingInformation", 0) != 0)) continue;
+            mine.add(o);
+        }
+        mine.sort(java.util.Comparator.comparing((JsonObject o) -> s(o, "orderTime")).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject o : mine) {
+            JsonObject v = new JsonObject();
+            v.addProperty("orderid", s(o, "orderNo"));
+            v.addProperty("orderstatus", Db.i(o, "orderStatus", 0));
+            v.addProperty("ordertype", Db.i(o, "orderType", 0));
+            v.addProperty("ordercarid", s(o, "carId"));
+            v.addProperty("orderuserid", c.userId);
+            v.addProperty("createdtime", s(o, "orderTime"));
+            v.addProperty("orderfee", Db.d(o, "orderAmountActually", Db.d(o, "orderAmountsPayable", 0)));
+            v.addProperty("orderusecartime", s(o, "useCarTime"));
+            v.addProperty("orderendtime", s(o, "backCarTime"));
+            v.addProperty("orderbeginplace", s(o, "palceCarLocation"));
+            v.addProperty("orderendplace", s(o, "backCarLocation"));
+            v.addProperty("orderusecarduration", Db.i(o, "orderUsecarduration", 0));
+            v.addProperty("orderusecardistance", Db.d(o, "travelDistance", 0));
+            v.addProperty("orderappraisecontent", "");
+            list.add(v);
+        }
+        JsonObject r = new JsonObject();
+        r.add("orders", list);
         return r;
     }
 
