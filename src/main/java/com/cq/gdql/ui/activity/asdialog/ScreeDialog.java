@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cq.gdql.R;
@@ -22,45 +22,45 @@ import com.cq.gdql.application.MyApplication;
  */
 public class ScreeDialog extends Activity {
     LinearLayout popLayout;
-    @Bind(R.id.rv_labour_work_type)//班组类型
+    @BindView(R.id.rv_labour_work_type)//班组类型
             RecyclerView rvLabourWorkType;
-    @Bind(R.id.rg_transmission_case)//变速箱类型
+    @BindView(R.id.rg_transmission_case)//变速箱类型
             RadioGroup rgTransmissionCase;
-    @Bind(R.id.rb_transmission_case_sdd)//手动挡
+    @BindView(R.id.rb_transmission_case_sdd)//手动挡
             RadioButton rbTransmissionCaseSdd;
-    @Bind(R.id.rb_transmission_case_zdd)//自动档
+    @BindView(R.id.rb_transmission_case_zdd)//自动档
             RadioButton rbTransmissionCaseZdd;
-    @Bind(R.id.rb_transmission_case_szdd)//手自动挡
+    @BindView(R.id.rb_transmission_case_szdd)//手自动挡
             RadioButton rbTransmissionCaseSzdd;
-    @Bind(R.id.rg_ehicle_type)//车辆类型
+    @BindView(R.id.rg_ehicle_type)//车辆类型
             RadioGroup rgEhicleType;
-    @Bind(R.id.rb_ehicle_type_jc)//轿车
+    @BindView(R.id.rb_ehicle_type_jc)//轿车
             RadioButton rbEhicleTypeJc;
-    @Bind(R.id.rb_ehicle_type_mbc)//面包车
+    @BindView(R.id.rb_ehicle_type_mbc)//面包车
             RadioButton rbEhicleTypeMbc;
-    @Bind(R.id.rb_ehicle_type_pc)//皮卡
+    @BindView(R.id.rb_ehicle_type_pc)//皮卡
             RadioButton rbEhicleTypePc;
-    @Bind(R.id.rg_energy)//能源
+    @BindView(R.id.rg_energy)//能源
             RadioGroup rgEnergy;
-    @Bind(R.id.rb_energy_qy)//汽油
+    @BindView(R.id.rb_energy_qy)//汽油
             RadioButton rbEnergyQy;
-    @Bind(R.id.rb_energy_cdd)//充电电
+    @BindView(R.id.rb_energy_cdd)//充电电
             RadioButton rbEnergyCdd;
-    @Bind(R.id.rb_energy_cy)//除油
+    @BindView(R.id.rb_energy_cy)//除油
             RadioButton rbEnergyCy;
-    @Bind(R.id.rg_seat_number)//座位数
+    @BindView(R.id.rg_seat_number)//座位数
             RadioGroup rgSeatNumber;
-    @Bind(R.id.rb_seat_number_5z)//5座
+    @BindView(R.id.rb_seat_number_5z)//5座
             RadioButton rbSeatNumber5z;
-    @Bind(R.id.rb_seat_number_2z)//2座
+    @BindView(R.id.rb_seat_number_2z)//2座
             RadioButton rbSeatNumber2z;
-    @Bind(R.id.rb_seat_number_7z)//7座
+    @BindView(R.id.rb_seat_number_7z)//7座
             RadioButton rbSeatNumber7z;
-    @Bind(R.id.rg_btn)//按钮
+    @BindView(R.id.rg_btn)//按钮
             RadioGroup rgBtn;
-    @Bind(R.id.rb_btn_reset)//重置
+    @BindView(R.id.rb_btn_reset)//重置
             RadioButton rbBtnReset;
-    @Bind(R.id.rb_btn_determine)//确定
+    @BindView(R.id.rb_btn_determine)//确定
             RadioButton rbBtnDetermine;
     /**
      * Working copies of the filter codes. Each holds the index of the selected option, or -1 after
