@@ -157,6 +157,7 @@ public final class BackendServer {
         CarPaths.register(this);
         OrderPaths.register(this);
         OldPaths.register(this);
+        OldWalletPaths.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }
@@ -220,6 +221,10 @@ public final class BackendServer {
                 storage(ex, path, buf.toByteArray());
                 return;
             }
+            if (path.startsWith("/bank/") && "GET".equals(ex.getRequestMethod())) {
+                bank(ex, path);
+                return;
+            }
             Route r = routes.get(path);
             if (r == null || !"POST".equals(ex.getRequestMethod())) {
                 reply(ex, r == null ? 404 : 405, KOTLIN.answer(KOTLIN.failed, "no such path: " + ex.getRequestMethod() + " " + path, null));
@@ -230,6 +235,24 @@ public final class BackendServer {
                     ex.getRequestURI().getRawQuery()));
         } finally {
             ex.close();
+        }
+    }
+
+    /** The Ping An bank's pages for a pending bank payment (see OldWalletPaths.bankPage). */
+    private void bank(HttpExchange ex, String path) throws IOException {
+        String q = ex.getRequestURI().getQuery();
+        String orderNo = q != null && q.startsWith("orderNo=") ? q.substring(8) : "";
+        String page;
+        synchronized (this) {
+            page = OldWalletPaths.bankPage(db, path, orderNo);
+        }
+        byte[] out = (page == null ? "" : page).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
+        ex.sendResponseHeaders(page == null ? 404 : 200, page == null ? -1 : out.length);
+        if (page != null) {
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
         }
     }
 
