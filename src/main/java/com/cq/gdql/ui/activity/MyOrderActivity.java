@@ -110,7 +110,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements M
 
     @Override
     protected int setLayout() {
-        return R.layout.activity_my_order;
+        return R.layout.activity_my_order_old; // activity_my_order is the current version's orders
     }
 
     @Override

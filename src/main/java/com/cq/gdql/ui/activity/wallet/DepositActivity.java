@@ -42,7 +42,7 @@ import com.cq.gdql.entity.result.PayWechatpayResult;
 import com.cq.gdql.mvp.contract.RechargeContract;
 import com.cq.gdql.mvp.model.PayResult;
 import com.cq.gdql.mvp.presenter.RechargePresenter;
-import com.cq.gdql.ui.activity.agreement.AgreementDepositActivity;
+import com.cq.gdql.ui.mine.WebActivity;
 import com.cq.gdql.utils.CallPhoneUtils;
 import com.cq.gdql.utils.HeaderBeanUtils;
 import com.cq.gdql.utils.SPUtils;
@@ -205,7 +205,7 @@ public class DepositActivity extends BaseActivity<RechargePresenter> implements 
         switch (view.getId()) {
             case R.id.recharge_under_line:
                //转至押金协议页面
-                UiUtils.startActivity(this, AgreementDepositActivity.class, false);
+                WebActivity.Companion.toWebActivity(this, "https://h5.app.example/depositagreement.html", "押金协议"); // the current version's agreement page
                 break;
             case R.id.back:
                 this.finish();

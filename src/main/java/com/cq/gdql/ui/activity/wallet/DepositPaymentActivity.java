@@ -40,7 +40,8 @@ public class DepositPaymentActivity extends BaseActivity<PaymentPresenter> imple
     @Override
     protected void init() {
         Bundle bundle = getIntent().getExtras();
-        // These extras are required. A start without them makes bundle null, and this line throws.
+        // WalletPingAnBankActivity starts this screen without extras: then there is no order to look up.
+        if (bundle == null) return;
         orderId = bundle.getString("order_id");
         payType = bundle.getInt("payType");
         mPresenter.payresultsearch(orderId, payType);

@@ -39,7 +39,7 @@ public class MyWalletActivity extends BaseActivity<WalletMainPresenter> implemen
 
     @Override
     protected int setLayout() {
-        return R.layout.activity_my_wallet;
+        return R.layout.activity_my_wallet_old; // activity_my_wallet is the current version's wallet
     }
 
     @Override

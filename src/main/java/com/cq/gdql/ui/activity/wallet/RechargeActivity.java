@@ -36,7 +36,7 @@ import com.cq.gdql.entity.result.PayWechatpayResult;
 import com.cq.gdql.mvp.contract.RechargeContract;
 import com.cq.gdql.mvp.model.PayResult;
 import com.cq.gdql.mvp.presenter.RechargePresenter;
-import com.cq.gdql.ui.activity.agreement.AgreementRechargeActivity;
+import com.cq.gdql.ui.mine.WebActivity;
 import com.cq.gdql.utils.HeaderBeanUtils;
 import com.cq.gdql.utils.SPUtils;
 import com.cq.gdql.utils.ToastUtils;
@@ -211,7 +211,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                 }
                 break;
             case R.id.recharge_under_line:
-                UiUtils.startActivity(this, AgreementRechargeActivity.class, false);
+                WebActivity.Companion.toWebActivity(this, "https://h5.example/RechargeAgreement.html", "充值协议"); // the current version's agreement page
                 break;
         }
     }
@@ -389,6 +389,6 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
 
     @Override
     protected int setLayout() {
-        return R.layout.activity_recharge;
+        return R.layout.activity_recharge_old; // activity_recharge is the current version's top-up
     }
 }

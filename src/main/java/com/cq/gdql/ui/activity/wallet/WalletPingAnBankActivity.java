@@ -175,7 +175,7 @@ public class WalletPingAnBankActivity extends BaseActivity<WalletPingAnBankPrese
                     System.out.println("加载平安网页：" + url);
                     // Uses a substring match, so the result page still matches with a query string
                     // or fragment after it.
-                    if (url.contains("https://b.pingan.com.cn/margin/result.html")) {
+                    if (url.contains(System.getProperty("pingan.result.url", "https://b.pingan.com.cn/margin/result.html"))) {
                         // The second element of the split URL is treated as the parameter string
                         // and parsed into a map.
                         String alpha = ParseUrlUtil.getUrlAndParams(url)[1];
