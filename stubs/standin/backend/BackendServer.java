@@ -367,6 +367,14 @@ public final class BackendServer {
         OrderPaths.markPaid(db, outTradeNo);
     }
 
+    /** The back office refuses a reimbursement claim (no app screen does this; the claim may then be sent again). */
+    public synchronized void refuseReimbursement(String orderNo, String reason) {
+        JsonObject r = db.find("reimbursements", "orderNo", orderNo);
+        if (r == null) throw new IllegalArgumentException("no claim for " + orderNo);
+        r.addProperty("toreimburseStatus", 3);
+        r.addProperty("refuseReason", reason);
+    }
+
     /** Copies of the records in one table (users, cars, orders, payments, coupons, messages...). */
     public synchronized List<JsonObject> table(String name) {
         List<JsonObject> out = new ArrayList<>();
