@@ -64,6 +64,9 @@ final class OldPaths {
         open(srv, "getconfig", OldPaths::config);
         login(srv, "getbankcardbyuser", OldPaths::bankCards);
         login(srv, "getMyOrderList", OldPaths::orders);
+        login(srv, "cancelorder", OldPaths::cancelOrder);
+        // The four calls with plain values send no JSON, so no token: the order number is the key.
+        open(srv, "payresultsearch", OldPaths::payResult);
         login(srv, "getUserMsgList", OldPaths::messages);
         login(srv, "updateUserMsgStatus", OldPaths::markRead);
     }
@@ -254,6 +257,33 @@ final class OldPaths {
         }
         JsonObject r = new JsonObject();
         r.add("orders", list);
+        return r;
+    }
+
+    /** Cancels a reservation not yet picked up (cancelreason 1 by the user, 2 timed out). */
+    private static JsonElement cancelOrder(BackendServer.Call c) {
+        JsonObject body = new JsonObject();
+        body.addProperty("orderNo", c.need("orderid", "订单不存在"));
+        body.addProperty("cancelReason", c.i("cancelreason", 1) == 2 ? "超时未取车" : "用户取消");
+        OrderPaths.cancelOrder(new BackendServer.Call(c.server, body, c.userId));
+        return new com.google.gson.JsonPrimitive("订单已取消");
+    }
+
+    /** The state of an order (trip, top-up or deposit) after a payment. */
+    private static JsonElement payResult(BackendServer.Call c) {
+        JsonObject o = c.db.find("orders", "orderNo", c.need("orderNo", "订单不存在"));
+        if (o == null) throw fail("订单不存在");
+        JsonObject v = new JsonObject();
+        v.addProperty("orderid", s(o, "orderNo"));
+        v.addProperty("orderstatus", Db.i(o, "orderStatus", 0));
+        v.addProperty("ordertype", Db.i(o, "orderType", 0));
+        v.addProperty("orderuserid", s(o, "userId"));
+        v.addProperty("ordercarid", s(o, "carId"));
+        v.addProperty("createdtime", s(o, "orderTime"));
+        v.addProperty("orderfee", Db.d(o, "orderAmountActually", Db.d(o, "orderAmountsPayable", 0)));
+        v.addProperty("orderbeginplace", s(o, "palceCarLocation"));
+        JsonObject r = new JsonObject();
+        r.add("order", v);
         return r;
     }
 

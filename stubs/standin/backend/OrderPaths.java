@@ -203,7 +203,7 @@ final class OrderPaths {
         return new JsonPrimitive(Math.max(0, left));
     }
 
-    private static JsonElement cancelOrder(BackendServer.Call c) {
+    static JsonElement cancelOrder(BackendServer.Call c) {
         JsonObject o = myOrder(c);
         if (status(o) != FETCHING) throw fail("当前订单不可取消");
         cancel(c.db, o, c.s("cancelReason").isEmpty() ? "用户取消" : c.s("cancelReason"));
