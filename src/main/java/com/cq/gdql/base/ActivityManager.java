@@ -25,4 +25,15 @@ public class ActivityManager {
             if (a.getClass() == cls) AppManager.Companion.getInstance().finishActivity(a);
         }
     }
+
+    /** Leaving a payment result for the order: the pay screen behind it is closed. */
+    public void popPayActivity() {
+        finishActivityByClass(com.cq.gdql.ui.activity.PayActivity.class);
+    }
+
+    /** Leaving a payment result altogether: the pay screen and the trip screen are closed. */
+    public void popMoreActivity() {
+        popPayActivity();
+        finishActivityByClass(com.cq.gdql.ui.activity.TravelActivity.class);
+    }
 }

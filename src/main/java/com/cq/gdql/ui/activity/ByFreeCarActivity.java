@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.cq.gdql.LoginActivity;
+import com.cq.gdql.ui.activity.LoginByCodeActivity;
 import com.cq.gdql.R;
 import com.cq.gdql.application.MyApplication;
 import com.cq.gdql.base.BaseActivity;
@@ -138,7 +138,7 @@ public class ByFreeCarActivity extends BaseActivity<ByTimeAPresenter> implements
             getOnlinebussiness();
         } else {
             SPUtils.clearData();
-            UiUtils.startActivity(this, LoginActivity.class, true);
+            UiUtils.startActivity(this, LoginByCodeActivity.class, true);
         }
     }
 

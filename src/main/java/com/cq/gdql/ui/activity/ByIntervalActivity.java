@@ -31,7 +31,7 @@ import com.cq.gdql.entity.result.GetonlinebussinessResult;
 import com.cq.gdql.entity.result.LoginResult;
 import com.cq.gdql.mvp.contract.ByTimeAContract;
 import com.cq.gdql.mvp.presenter.ByTimeAPresenter;
-import com.cq.gdql.ui.activity.agreement.AgreementSubstituteDriving;
+import com.cq.gdql.ui.mine.WebActivity;
 import com.cq.gdql.ui.activity.region.ViewAreaActivity;
 import com.cq.gdql.ui.activity.region.ViewPositionActivity;
 import com.cq.gdql.ui.activity.wallet.DepositActivity;
@@ -341,7 +341,7 @@ public class ByIntervalActivity extends BaseActivity<ByTimeAPresenter> implement
                 llDjdh.setVisibility(View.GONE);
                 break;
             case R.id.tv_driving_contract:  //代驾合同
-                UiUtils.startActivity(this, AgreementSubstituteDriving.class, false);
+                WebActivity.Companion.toWebActivity(this, "http://h5.rental.example/usecaragreement.html", "用户协议");
                 break;
             case R.id.check_icon:  //是否同意合同
                 if (checked == 0) {

@@ -1,5 +1,6 @@
 package com.cq.gdql.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.cq.gdql.di.module.PaymentModule;
 import com.cq.gdql.entity.result.GenerateOrderResult;
 import com.cq.gdql.mvp.contract.PaymentContract;
 import com.cq.gdql.mvp.presenter.PaymentPresenter;
+import com.cq.gdql.util.AppManager;
 import com.cq.gdql.utils.SPUtils;
 
 public class PaymentActivity extends BaseActivity<PaymentPresenter> implements PaymentContract.IPaymentView{
@@ -95,8 +97,12 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements P
             if (orderInfoResult.getOrder() != null) {
                 orderStatus = orderInfoResult.getOrder().getOrderstatus();
                 if (orderStatus != 3) {
-                    TravelActivity travelActivity = new TravelActivity();
-                    travelActivity.changeFragment(orderStatus, orderId);
+                    // The trip screen still open (if any) shows the order's new state.
+                    for (Activity a : AppManager.Companion.getInstance().activities()) {
+                        if (a instanceof TravelActivity && !a.isFinishing()) {
+                            ((TravelActivity) a).changeFragment(orderStatus, orderId);
+                        }
+                    }
                 }
             }
         }
