@@ -253,6 +253,12 @@ final class OldPaths {
             v.addProperty("orderusecarduration", Db.i(o, "orderUsecarduration", 0));
             v.addProperty("orderusecardistance", Db.d(o, "travelDistance", 0));
             v.addProperty("orderappraisecontent", "");
+            // Cancel reason 1 by the user, 2 timed out; the score of the trip's rating.
+            v.addProperty("ordercancelreason", Db.i(o, "orderStatus", 0) != OrderPaths.CANCELLED ? 0
+                    : s(o, "orderCancelReason").contains("超时") ? 2 : 1);
+            JsonObject rating = c.db.find("comments", "orderNo", s(o, "orderNo"));
+            v.addProperty("ordersocre", rating == null ? 0 : (int) Db.d(rating, "evaluationScore", 0));
+            if (rating != null) v.addProperty("orderappraisecontent", s(rating, "evaluationContent"));
             list.add(v);
         }
         JsonObject r = new JsonObject();

@@ -165,7 +165,7 @@ final class OrderPaths {
 
     // ---- reserve, pick up, drive, return ----
 
-    private static JsonElement generateOrder(BackendServer.Call c) {
+    static JsonElement generateOrder(BackendServer.Call c) {
         JsonObject u = c.me();
         if (!AccountPaths.verified(u)) throw new BackendServer.Refusal("100001", "请先完成实名认证和驾驶证认证");
         if (Db.i(u, "depositStatus", 0) != 1 && Db.i(u, "isExemptDeposit", 0) != 1) {
@@ -211,7 +211,7 @@ final class OrderPaths {
     }
 
     /** operateType 0 unlock, 1 lock, 2 whistle; only for the rider's unfinished order on that car. */
-    private static JsonElement carOperate(BackendServer.Call c) {
+    static JsonElement carOperate(BackendServer.Call c) {
         JsonObject car = CarPaths.car(c);
         int op = c.i("operateType", -1);
         if (op < 0 || op > 2) throw fail("不支持的车辆操作");
@@ -335,7 +335,7 @@ final class OrderPaths {
         return Db.shapeAll(Beans.of("EvaluationBean"), list);
     }
 
-    private static JsonElement comment(BackendServer.Call c) {
+    static JsonElement comment(BackendServer.Call c) {
         JsonObject o = myOrder(c);
         if (status(o) != TO_RATE) throw fail("该订单不可评价");
         double score = c.d("score", 0);
@@ -428,7 +428,7 @@ final class OrderPaths {
         return o;
     }
 
-    private static JsonElement balancePay(BackendServer.Call c) {
+    static JsonElement balancePay(BackendServer.Call c) {
         JsonObject o = orderToPay(c);
         JsonObject coupon = chosenCoupon(c, o);
         double amount = due(o, coupon);
@@ -442,7 +442,7 @@ final class OrderPaths {
         return JsonNull.INSTANCE;
     }
 
-    private static JsonElement payOrder(BackendServer.Call c, String channel) {
+    static JsonElement payOrder(BackendServer.Call c, String channel) {
         JsonObject o = orderToPay(c);
         JsonObject coupon = chosenCoupon(c, o);
         double amount = due(o, coupon);

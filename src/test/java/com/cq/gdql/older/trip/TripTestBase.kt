@@ -1,0 +1,82 @@
+package com.cq.gdql.older.trip
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.cq.gdql.AppTestBase
+import com.cq.gdql.entity.result.CarInfoListResult
+import com.cq.gdql.entity.result.LoginResult
+import com.cq.gdql.utils.SPUtils
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+
+/** What the older version's trip tests share: its login keys, a verified rider with a paid deposit, a car bean. */
+abstract class TripTestBase : AppTestBase() {
+
+    /** A call in the older version's envelope, with the stored token. */
+    fun oldPost(path: String, body: String, token: String = SPUtils.getStringData("uutoken")): JsonObject {
+        val request = Request.Builder()
+            .url("http://127.0.0.1:${backend.port()}/old/$path")
+            .post("{\"header\":{\"userToken\":\"$token\"},\"body\":$body}".toRequestBody("application/json".toMediaTypeOrNull()))
+            .build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** Logs in by SMS code and stores the answer under the keys LoginByCodeActivity uses. */
+    fun oldSignIn(phone: String): LoginResult {
+        oldPost("getValidateCode", "{\"phonenum\":\"$phone\",\"type\":\"0\"}", "")
+        val answer = oldPost("login", "{\"logintype\":1,\"usercode\":\"$phone\",\"validcode\":\"${backend.lastCode(phone)}\"}", "")
+        assertEquals("000000", answer.getAsJsonObject("header").get("code").asString)
+        val result = Gson().fromJson(answer.get("body"), LoginResult::class.java)
+        SPUtils.putString("uutoken", result.logintoken)
+        SPUtils.putString("user_id", result.userid)
+        SPUtils.putString("user_info", Gson().toJson(result))
+        // What the wallet screens store from getuserinfo: the paid deposit.
+        val info = oldPost("getuserinfo", "{\"userid\":\"${result.userid}\"}").getAsJsonObject("body").getAsJsonObject("userinfo")
+        SPUtils.putFload("user_deposit", info.get("userdeposit").asFloat)
+        return result
+    }
+
+    /** ID card and licence through the stand-in's paths, and the deposit paid as only a test may. */
+    fun verifiedWithDeposit(phone: String, deposit: Boolean = true): LoginResult {
+        val bean = signIn(phone)
+        post("/system/user/authentication/idCardAuth", "{\"trueName\":\"李华\",\"idCardNum\":\"500103199001011234\"," +
+                "\"idCardFront\":\"f.jpg\",\"idCardBack\":\"b.jpg\"}")
+        post("/system/user/authentication/jszAuth", "{\"fileNumber\":\"500100000001\",\"driverLicenseFront\":\"lf.jpg\"," +
+                "\"driverLicenseBack\":\"lb.jpg\",\"emergencyContact\":\"李明\",\"emergencyContactNumber\":\"13900000009\"}")
+        if (deposit) {
+            post("/order/pay/wechatRecharge", "{\"fee\":500,\"orderType\":7,\"userId\":\"${bean.user.userId}\"}")
+            backend.markPaid(backend.pendingPayments().last { it.get("userId").asString == bean.user.userId }.get("outTradeNo").asString)
+        }
+        return oldSignIn(phone)
+    }
+
+    /** The car as the older version's lists hand it on under "carInfo". */
+    fun carInfo(carId: String): CarInfoListResult.CarinfosBean {
+        val answer = oldPost("getCarinfosResult", "{\"carid\":\"$carId\",\"latitude\":\"29.5630\",\"longitude\":\"106.5516\"}")
+        return Gson().fromJson(answer.getAsJsonObject("body"), CarInfoListResult::class.java).carinfos[0]
+    }
+
+    fun order(orderNo: String): JsonObject = backend.table("orders").first { it.get("orderNo").asString == orderNo }
+
+    fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    fun nextStarted(activity: Activity): Intent {
+        var next: Intent? = null
+        waitFor(30) {
+            next = shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity
+            next != null
+        }
+        return next!!
+    }
+}
