@@ -158,6 +158,7 @@ public final class BackendServer {
         OrderPaths.register(this);
         OldPaths.register(this);
         OldWalletPaths.register(this);
+        OldTripPaths.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }
