@@ -1,0 +1,90 @@
+package com.cq.gdql.older.wallet
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cq.gdql.MyApplication
+import com.cq.gdql.R
+import com.cq.gdql.ui.activity.MyOrderActivity
+import com.cq.gdql.ui.activity.TravelActivity
+import com.cq.gdql.ui.activity.invoice.InvoiceAndReActivity
+import com.cq.gdql.ui.activity.invoice.InvoiceMakeActivity
+import com.cq.gdql.ui.activity.invoice.InvoiceOrderActivity
+import com.cq.gdql.ui.activity.invoice.InvoiceRecordActivity
+import com.cq.gdql.ui.activity.invoice.InvoiceSuccessActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** The older version's order list, and an electronic invoice for a paid trip through the invoice hub. */
+class OrdersAndInvoicesTest : OldWalletTestBase() {
+
+    private fun paidTrip(phone: String, car: String): String {
+        rider(phone)
+        topUp(500)
+        val no = paid(car)
+        oldSignIn(phone)
+        return no
+    }
+
+    @Test
+    fun listsTheOrdersAndOpensTheTappedTrip() {
+        val no = paidTrip("13900000441", "C5")
+        val screen = Robolectric.buildActivity(MyOrderActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        tap(rows(list).single().findViewById(R.id.order_info))
+        val trip = next(screen)
+        assertEquals(TravelActivity::class.java.name, trip.component!!.className)
+        assertEquals(no, trip.getStringExtra("orderId"))
+        assertEquals("3", trip.getStringExtra("orderStatus"))
+
+        tap(screen.findViewById(R.id.enter_tv)!!)
+        assertEquals(InvoiceOrderActivity::class.java.name, next(screen).component!!.className)
+    }
+
+    @Test
+    fun invoicesATickedTripAndListsTheInvoice() {
+        val no = paidTrip("13900000442", "C6")
+        val me = MyApplication.userId
+        val fee = order(no).get("orderAmountActually").asDouble
+
+        val hub = Robolectric.buildActivity(InvoiceAndReActivity::class.java).setup().get()
+        tap(hub.findViewById<android.view.View>(R.id.kai_piao)!!)
+        val toOrders = next(hub)
+        assertEquals(InvoiceOrderActivity::class.java.name, toOrders.component!!.className)
+        val orders = Robolectric.buildActivity(InvoiceOrderActivity::class.java, toOrders).setup().get()
+        val list = orders.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        tap(rows(list).single())
+        assertEquals("1", orders.findViewById<TextView>(R.id.check_num)!!.text.toString())
+        tap(orders.findViewById(R.id.tv_next)!!)
+        val toForm = next(orders)
+        assertEquals(InvoiceMakeActivity::class.java.name, toForm.component!!.className)
+
+        val form = Robolectric.buildActivity(InvoiceMakeActivity::class.java, toForm).setup().get()
+        form.findViewById<EditText>(R.id.edit_taitou)!!.setText("重庆示例科技有限公司")
+        form.findViewById<EditText>(R.id.edit_shibiehao)!!.setText("91500000MA5U000001")
+        form.findViewById<EditText>(R.id.edit_mail)!!.setText("finance@example.com")
+        tap(form.findViewById(R.id.enter_tv)!!)
+        val done = next(form)
+        assertEquals(InvoiceSuccessActivity::class.java.name, done.component!!.className)
+        assertEquals("开票申请已提交", lastToast())
+
+        val bill = backend.table("bills").single { it.get("userId").asString == me }
+        assertEquals(no, bill.getAsJsonArray("orderNos").single().asString)
+        assertEquals(fee, bill.get("billingAmount").asDouble, 0.001)
+        assertEquals("重庆示例科技有限公司", bill.get("head_name").asString)
+        assertEquals("finance@example.com", bill.get("email").asString)
+        assertEquals(1, order(no).get("isBillingInformation").asInt)
+
+        tap(hub.findViewById<android.view.View>(R.id.kaipiao_jilu)!!)
+        val toRecord = next(hub)
+        assertEquals(InvoiceRecordActivity::class.java.name, toRecord.component!!.className)
+        val record = Robolectric.buildActivity(InvoiceRecordActivity::class.java, toRecord).setup().get()
+        val invoices = record.findViewById<RecyclerView>(R.id.recycler_view_invoice)!!
+        waitFor { (invoices.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(texts(rows(invoices).single()).toString(), texts(rows(invoices).single()).any { it.contains("抬头名称：重庆示例科技有限公司") })
+    }
+}
