@@ -13,7 +13,7 @@ class GetCashAdapter : BaseQuickAdapter<GetCarshBean, BaseViewHolder> {
         holder.setText(R.id.applyAccount,item.applyAccount)
             .setText(R.id.applyAmt,item.applyAmt.toString())
             .setText(R.id.applyTime,item.applyTime)
-            .setText(R.id.applyMethod,if(item.applyMethod==1) "支付宝" else "微信")
+            .setText(R.id.applyMethod,if(item.applyMethod==1) "微信" else "支付宝")
             .setText(R.id.auditStatus,if(item.auditStatus==1) "待审核" else if(item.auditStatus==2) "审核成功" else "审核失败")
     }
 }

@@ -237,7 +237,7 @@ class AreaSetActivity : BaseVMActivity<CarMainViewModel>(),
                             data?.regeocodeQuery?.point?.longitude!!
                         )
                     )
-                    .radius(findViewById<EditText>(R.id.centerPoint).text.toString().toDouble()).fillColor(Color.argb(122, 255, 87, 34))
+                    .radius(findViewById<EditText>(R.id.centerPoint).text.toString().toDoubleOrNull() ?: 0.0).fillColor(Color.argb(122, 255, 87, 34))
                     .strokeColor(Color.argb(122, 255, 87, 34))
                     .strokeWidth(0f)
             )

@@ -51,9 +51,9 @@ class CarBrandActivity : BaseVMActivity<CarMainViewModel>() {
 
         sidebar.setSideBarLayout(object : SideBarLayout.OnSideBarLayoutListener{
             override fun onSideBarScrollUpdateItem(s: String) {
-                // Relies on BrandBean equality matching a bean built from the sidebar letter
-                // alone; -1 means no entry for that letter, and the list does not move.
-                val position: Int = mDataList.indexOf(BrandBean(s))
+                // The first brand whose initial is the sidebar letter; -1 means no entry for that
+                // letter, and the list does not move.
+                val position: Int = mDataList.indexOfFirst { it.englishName == s }
                 if (position > -1) {
                     recyclerView.scrollToPosition(position)
                 }

@@ -416,6 +416,7 @@ class CarBusinessSetActivity : BaseVMActivity<CarMainViewModel>() {
         byIntervalRequest.maxmileage=maxmileage.toInt()
         byIntervalRequest.upperLimitTime=upperLimitTime.toInt()
         byIntervalRequest.intervalPrice=intervalPrice.toDouble()
+        byIntervalRequest.freeSchedulingtime=freeSchedulingtime.toInt()
         byIntervalRequest.carId = carId
         byIntervalRequest.shareBegintime = shareBegintime
         byIntervalRequest.shareEndtime = shareEndtime

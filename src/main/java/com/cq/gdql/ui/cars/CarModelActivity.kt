@@ -36,13 +36,12 @@ class CarModelActivity : BaseVMActivity<CarMainViewModel>() {
             map.put("pid", mDataList[position].id)
             mViewModel?.selectCarModelList(getRequest(map))
         }
-        // The result carries the pid received in the intent, not the tapped item's id, together
-        // with the tapped item's brandName.
+        // The result carries the tapped series' id (as "pid") and its brandName.
         carModelAdapter2.setOnItemClickListener { adapter, view, position ->
 
             setResult(
                 RESULT_OK, Intent()
-                    .putExtra("pid", pid)
+                    .putExtra("pid", mDataList[position].id.toInt())
                     .putExtra("name", mDataList[position].brandName)
             )
             finish()
