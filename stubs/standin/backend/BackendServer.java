@@ -140,6 +140,7 @@ public final class BackendServer {
     final Db db;
     final SecureRandom random = new SecureRandom();
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, byte[]> pictures = new HashMap<>();
     private final HttpServer http;
 
     private BackendServer(int port) throws IOException {
@@ -206,6 +207,14 @@ public final class BackendServer {
             InputStream in = ex.getRequestBody();
             for (int n; (n = in.read(chunk)) > 0; ) buf.write(chunk, 0, n);
             String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/oss/") && "PUT".equals(ex.getRequestMethod())) {
+                // Picture storage for AliYunOssUploadHelper: keeps the uploaded bytes under the path.
+                synchronized (this) {
+                    pictures.put(path, buf.toByteArray());
+                }
+                ex.sendResponseHeaders(buf.size() > 0 ? 200 : 400, -1);
+                return;
+            }
             Route r = routes.get(path);
             if (r == null || !"POST".equals(ex.getRequestMethod())) {
                 reply(ex, r == null ? 404 : 405, KOTLIN.answer(KOTLIN.failed, "no such path: " + ex.getRequestMethod() + " " + path, null));
