@@ -66,8 +66,18 @@ class OwnerEarningsTest : OwnerTestBase() {
         assertTrue(texts(home).contains("五一出行季"))
         assertFalse(texts(home).contains("车主加盟计划启动"))
 
-        // The owner's "join" entry on the Mine page leads back to rider mode.
+        // The owner's Mine tab: the user, order shortcuts by status, and "join" back to rider mode.
+        viewWithText(activity.window.decorView, "我的")!!.performClick()
+        await { activity.findViewById<ViewPager>(R.id.view_pager)!!.currentItem == 2 }
         val mine = activity.supportFragmentManager.fragments.first { it is CarMineFragment }.requireView()
+        await { texts(mine).contains(ownerPhone) }
+        mine.findViewById<android.view.View>(R.id.order3)!!.performClick()
+        val toRate = shadowOf(activity).nextStartedActivity
+        assertEquals(3, toRate.getIntExtra("type", -1))
+        val orders = Robolectric.buildActivity(CarOrderActivity::class.java, toRate).setup().get()
+        await { texts(orders).contains(tripOrderNo!!) }
+        val row = orders.findViewById<RecyclerView>(R.id.recv)!!.getChildAt(0)
+        assertEquals("待评价", row.findViewById<android.widget.TextView>(R.id.status)!!.text.toString())
         mine.findViewById<android.view.View>(R.id.join)!!.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
