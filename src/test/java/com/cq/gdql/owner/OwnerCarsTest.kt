@@ -23,6 +23,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The owner's cars: list and delete on the publish tab, and adding a car with brand, series and photos. */
 class OwnerCarsTest : OwnerTestBase() {
@@ -119,6 +120,17 @@ class OwnerCarsTest : OwnerTestBase() {
         }
         assertFalse(added.get("carLicenseFrontphoto").asString == added.get("carLicenseBackphoto").asString)
         assertEquals(0, added.get("carAuditStatus").asInt)
+    }
+
+    /** On a short screen the list shows its first brands; a side-bar letter brings that letter's brands into view. */
+    @Test
+    @Config(qualifiers = "w320dp-h200dp")
+    fun brandSideBarJumpsToTheLetter() {
+        val brand = Robolectric.buildActivity(CarBrandActivity::class.java).setup().get()
+        await { texts(brand).contains("比亚迪") }
+        assertFalse(texts(brand).contains("丰田"))
+        click(brand.findViewById(R.id.sidebar)!!, "F")
+        await { texts(brand).contains("丰田") }
     }
 
     @Test
