@@ -166,12 +166,22 @@ final class OldPaths {
         return new com.google.gson.JsonPrimitive("密码已修改");
     }
 
-    /** type 0: the nickname; answers the user as a login does (without a new token). */
+    /** type 0: the nickname, 1: the mail address, 2: the address; answers the user as a login does (without a new token). */
     private static JsonElement changeUserInfo(BackendServer.Call c) {
         own(c, "userid");
         JsonObject u = c.me();
-        if (c.i("type", -1) != 0) throw fail("不支持的修改类型");
-        u.addProperty("userNickname", c.need("value", "昵称不能为空"));
+        int type = c.i("type", -1);
+        if (type == 0) {
+            u.addProperty("userNickname", c.need("value", "昵称不能为空"));
+        } else if (type == 1) {
+            String mail = c.need("value", "邮箱不能为空");
+            if (!mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail("邮箱格式不正确");
+            u.addProperty("email", mail);
+        } else if (type == 2) {
+            u.addProperty("address", c.need("value", "地址不能为空"));
+        } else {
+            throw fail("不支持的修改类型");
+        }
         u.addProperty("modifyTime", Db.now());
         JsonObject r = new JsonObject();
         r.addProperty("logintoken", s(u, "token"));

@@ -6,7 +6,7 @@ import com.cq.gdql.R
 import com.cq.gdql.entity.result.LoginResult
 import com.cq.gdql.ui.activity.InfoDetailActivity
 import com.cq.gdql.ui.activity.InfoListActivity
-import com.cq.gdql.ui.login.LoginActivity
+import com.cq.gdql.ui.activity.LoginByCodeActivity
 import com.cq.gdql.utils.SPUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -75,7 +75,7 @@ class InfoListActivityTest : AppTestBase() {
         SPUtils.putString("user_id", "U1001")
         val activity = Robolectric.buildActivity(InfoListActivity::class.java).setup().get()
         val next = waitForStart(activity)
-        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        assertEquals(LoginByCodeActivity::class.java.name, next.component!!.className)
         assertEquals("请先登录", lastToast())
         assertEquals("", SPUtils.getStringData("uutoken"))
     }

@@ -1,6 +1,6 @@
 package com.cq.gdql.mvp.base;
 
-import com.cq.gdql.ui.login.LoginActivity;
+import com.cq.gdql.ui.activity.LoginByCodeActivity;
 import com.cq.gdql.application.MyApplication;
 import com.cq.gdql.base.ActivityManager;
 import com.cq.gdql.utils.LogUtils;
@@ -24,7 +24,7 @@ public class ResponseStatuErrorMangae {
                 SPUtils.removeData("user_info");
                 SPUtils.removeData("user_pas");
                 ToastUtils.showToastByThread(MyApplication.getInstance(), message);
-                UiUtils.startActivity(MyApplication.getInstance(), LoginActivity.class);
+                UiUtils.startActivity(MyApplication.getInstance(), LoginByCodeActivity.class);
                 ActivityManager.getActivityManager().popLogActivity();
                 break;
             default:
@@ -55,7 +55,7 @@ public class ResponseStatuErrorMangae {
                 SPUtils.removeData("user_pas");
                 SPUtils.removeData("user_info");
                 ToastUtils.showToastByThread(MyApplication.getInstance(), "您的登录状态已失效，请重新登录");
-                UiUtils.startActivity(MyApplication.getInstance(), LoginActivity.class);
+                UiUtils.startActivity(MyApplication.getInstance(), LoginByCodeActivity.class);
                 ActivityManager.getActivityManager().popLogActivity();
                 errorMsg = "无效的token值，请重新登陆！";
             }

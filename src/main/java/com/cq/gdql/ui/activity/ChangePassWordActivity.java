@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import butterknife.ButterKnife;
 
-import com.cq.gdql.LoginActivity;
 import com.cq.gdql.R;
 import com.cq.gdql.base.BaseActivity;
 import com.cq.gdql.di.component.AppComponent;
@@ -133,6 +132,6 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassPresenter> im
     public void showChangePass() {
         dismissProgressDialog();
         SPUtils.clearData();
-        UiUtils.startActivity(ChangePassWordActivity.this, LoginActivity.class, true);
+        UiUtils.startActivity(ChangePassWordActivity.this, LoginByCodeActivity.class, true);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.cq.gdql.LoginActivity;
 import com.cq.gdql.R;
 import com.cq.gdql.base.BaseActivity;
 import com.cq.gdql.di.component.AppComponent;
@@ -175,6 +174,6 @@ public class ForgotPassActivity extends BaseActivity<ForgotPassPresenter> implem
     public void showForgetPassword() {
         ToastUtils.showToastByThread(this,"修改密码成功！");
         SPUtils.clearData();
-        UiUtils.startActivity(this,LoginActivity.class,true);
+        UiUtils.startActivity(this,LoginByCodeActivity.class,true);
     }
 }

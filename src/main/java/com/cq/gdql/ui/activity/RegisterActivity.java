@@ -20,8 +20,7 @@ import com.cq.gdql.entity.result.LoginResult;
 import com.cq.gdql.entity.result.SmsResult;
 import com.cq.gdql.mvp.contract.RegisterContract;
 import com.cq.gdql.mvp.presenter.RegisterPresenter;
-import com.cq.gdql.ui.activity.agreement.AgreementServiceActivity;
-import com.cq.gdql.ui.activity.agreement.AgreementTermsUseActivity;
+import com.cq.gdql.ui.mine.WebActivity;
 import com.cq.gdql.utils.CountDownUtil;
 import com.cq.gdql.utils.LogUtils;
 import com.cq.gdql.utils.Md5Utils;
@@ -102,11 +101,11 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 break;
             case R.id.huiyuan_shouce:
                 // 会员注册手册
-                UiUtils.startActivity(this, AgreementServiceActivity.class, false);
+                WebActivity.Companion.toWebActivity(this, "http://h5.example/usecaragreement.html", "服务协议");
                 break;
             case R.id.yinsi:
                 // 隐私
-                UiUtils.startActivity(this, AgreementTermsUseActivity.class, false);
+                WebActivity.Companion.toWebActivity(this, "http://h5.example/privateagreement.html", "隐私政策");
                 break;
             case R.id.btn_enter:
                 // 注册
