@@ -69,6 +69,7 @@ final class OldPaths {
         open(srv, "payresultsearch", OldPaths::payResult);
         login(srv, "getUserMsgList", OldPaths::messages);
         login(srv, "updateUserMsgStatus", OldPaths::markRead);
+        login(srv, "getbrokerules", OldPaths::violations);
     }
 
     /** The body's user id (under this key) must be the logged-in user's. */
@@ -377,5 +378,42 @@ final class OldPaths {
             }
         }
         throw fail("消息不存在");
+    }
+
+    // ---- traffic violations ----
+
+    /** The user's violations, pending (0) before handled (1), newest first; status 0 or 1 picks one kind, 2 both. */
+    private static JsonElement violations(BackendServer.Call c) {
+        own(c, "userid");
+        int status = c.i("status", 2);
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        for (JsonObject v : c.db.where("violations", "userId", c.userId)) {
+            if (status == 2 || Db.i(v, "status", 0) == status) mine.add(v);
+        }
+        mine.sort(java.util.Comparator.comparing((JsonObject v) -> Db.i(v, "status", 0))
+                .thenComparing(java.util.Comparator.comparing((JsonObject v) -> s(v, "createTime")).reversed()));
+        JsonArray list = new JsonArray();
+        for (JsonObject v : mine) {
+            JsonObject car = c.db.find("cars", "id", s(v, "carId"));
+            JsonObject r = new JsonObject();
+            r.addProperty("brId", Db.i(v, "id", 0));
+            r.addProperty("brCarId", s(v, "carId"));
+            r.addProperty("brOrderId", s(v, "orderNo"));
+            r.addProperty("brCarPlateno", car == null ? "" : s(car, "carPlateno"));
+            r.addProperty("brCreateTime", s(v, "createTime"));
+            r.addProperty("brScore", Db.i(v, "score", 0));
+            r.addProperty("brFine", Db.i(v, "fine", 0));
+            r.addProperty("brCity", s(v, "city"));
+            r.addProperty("brAddress", s(v, "address"));
+            r.addProperty("brDescription", s(v, "description"));
+            r.addProperty("brCode", s(v, "code"));
+            r.addProperty("brVinno", car == null ? "" : s(car, "vin"));
+            r.addProperty("brEngineno", car == null ? "" : s(car, "engineNumber"));
+            r.addProperty("brStatus", Db.i(v, "status", 0));
+            list.add(r);
+        }
+        JsonObject r = new JsonObject();
+        r.add("brokeRulesList", list);
+        return r;
     }
 }

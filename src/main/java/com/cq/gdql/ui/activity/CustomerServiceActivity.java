@@ -23,11 +23,7 @@ import butterknife.ButterKnife;
 import com.cq.gdql.R;
 import com.cq.gdql.base.BaseActivity;
 import com.cq.gdql.di.component.AppComponent;
-import com.cq.gdql.ui.activity.agreement.AgreementDepositActivity;
-import com.cq.gdql.ui.activity.agreement.AgreementPartnerDescription;
-import com.cq.gdql.ui.activity.agreement.AgreementRechargeActivity;
-import com.cq.gdql.ui.activity.agreement.AgreementServiceActivity;
-import com.cq.gdql.ui.activity.agreement.AgreementTermsUseActivity;
+import com.cq.gdql.ui.mine.WebActivity;
 import com.cq.gdql.utils.CallPhoneUtils;
 import com.cq.gdql.utils.UiUtils;
 
@@ -100,21 +96,21 @@ public class CustomerServiceActivity extends BaseActivity {
                 requestPermission();
                 break;
             case R.id.tv_04:
-                UiUtils.startActivity(this, AgreementTermsUseActivity.class, false);
+                WebActivity.Companion.toWebActivity(this, "http://h5.example/privateagreement.html", "隐私政策");
 
                 break;
             case R.id.tv_05:
-                UiUtils.startActivity(this, AgreementPartnerDescription.class, false);
+                WebActivity.Companion.toWebActivity(this, "https://h5.partner.example/privateservice.html", "合伙人条件说明和承诺");
                 break;
             case R.id.tv_06:
-                UiUtils.startActivity(this, AgreementServiceActivity.class, false);
+                WebActivity.Companion.toWebActivity(this, "http://h5.example/usecaragreement.html", "服务协议");
 
                 break;
             case R.id.tv_08:
-                UiUtils.startActivity(this, AgreementDepositActivity.class, false);
+                WebActivity.Companion.toWebActivity(this, "https://h5.app.example/depositagreement.html", "押金协议");
                 break;
             case R.id.tv_09:
-                UiUtils.startActivity(this, AgreementRechargeActivity.class, false);
+                WebActivity.Companion.toWebActivity(this, "https://h5.example/RechargeAgreement.html", "充值协议");
                 break;
             default:
                 break;

@@ -10,7 +10,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.cq.gdql.LoginActivity;
 import com.cq.gdql.R;
 import com.cq.gdql.base.BaseActivity;
 import com.cq.gdql.di.component.AppComponent;
@@ -22,10 +21,11 @@ import com.cq.gdql.entity.result.LoginResult;
 import com.cq.gdql.mvp.contract.UserCenterContract;
 import com.cq.gdql.mvp.presenter.UserCenterPresenter;
 import com.cq.gdql.ui.activity.mycar.AddNewCarActivity;
-import com.cq.gdql.ui.activity.mycar.MyCarActivity;
+import com.cq.gdql.ui.cars.CarMainActivity;
 import com.cq.gdql.ui.activity.wallet.DepositActivity;
 import com.cq.gdql.ui.activity.wallet.MyWalletActivity;
 import com.cq.gdql.ui.activity.wallet.RechargeActivity;
+import com.cq.gdql.ui.mine.AboutUsActivity;
 import com.cq.gdql.utils.HeaderBeanUtils;
 import com.cq.gdql.utils.LogUtils;
 import com.cq.gdql.utils.SPUtils;
@@ -95,7 +95,7 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
 
     @Override
     protected int setLayout() {
-        return R.layout.activity_user_center;
+        return R.layout.activity_user_center_old;
     }
 
     @Override
@@ -125,14 +125,14 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
             }
             break;
             case R.id.user_info: {
-                UiUtils.startActivity(this, UserInfoActivity.class, false);
+                UiUtils.startActivity(this, com.cq.gdql.ui.mine.UserCenterActivity.class, false);
             }
             break;
             case R.id.out_login: {
                 // Clears all stored preferences, including the token and user info, before sending
                 // the user to login. The "true" argument ends this screen.
                 SPUtils.clearData();
-                UiUtils.startActivity(this, LoginActivity.class, true);
+                UiUtils.startActivity(this, LoginByCodeActivity.class, true);
             }
             break;
             case R.id.share_to: {
@@ -160,7 +160,7 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
             }
             break;
             case R.id.my_car: {
-                UiUtils.startActivity(this, MyCarActivity.class, false);
+                UiUtils.startActivity(this, CarMainActivity.class, false);
             }
             break;
             case R.id.weizhang_chaxun: {
