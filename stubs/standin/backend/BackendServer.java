@@ -140,6 +140,8 @@ public final class BackendServer {
     final Db db;
     final SecureRandom random = new SecureRandom();
     private final Map<String, Route> routes = new HashMap<>();
+    /** Picture storage (the app's AliYunOssUploadHelper): bytes PUT under /oss/<name>, served back on GET. */
+    private final Map<String, byte[]> stored = new HashMap<>();
     private final HttpServer http;
 
     private BackendServer(int port) throws IOException {
@@ -206,6 +208,10 @@ public final class BackendServer {
             InputStream in = ex.getRequestBody();
             for (int n; (n = in.read(chunk)) > 0; ) buf.write(chunk, 0, n);
             String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/oss/") && path.length() > 5) {
+                storage(ex, path, buf.toByteArray());
+                return;
+            }
             Route r = routes.get(path);
             if (r == null || !"POST".equals(ex.getRequestMethod())) {
                 reply(ex, r == null ? 404 : 405, KOTLIN.answer(KOTLIN.failed, "no such path: " + ex.getRequestMethod() + " " + path, null));
@@ -215,6 +221,31 @@ public final class BackendServer {
             reply(ex, 200, dispatch(r, new String(buf.toByteArray(), StandardCharsets.UTF_8), token));
         } finally {
             ex.close();
+        }
+    }
+
+    /** PUT stores the body under the path; GET answers it (404 when nothing was stored there). */
+    private void storage(HttpExchange ex, String path, byte[] body) throws IOException {
+        String method = ex.getRequestMethod();
+        if ("PUT".equals(method)) {
+            synchronized (stored) {
+                stored.put(path, body);
+            }
+            ex.sendResponseHeaders(200, -1);
+            return;
+        }
+        byte[] out;
+        synchronized (stored) {
+            out = stored.get(path);
+        }
+        if (!"GET".equals(method) || out == null) {
+            ex.sendResponseHeaders("GET".equals(method) ? 404 : 405, -1);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "image/jpeg");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
         }
     }
 
