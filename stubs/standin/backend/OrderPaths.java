@@ -45,7 +45,7 @@ final class OrderPaths {
         srv.login("/car/car/carOperate", OrderPaths::carOperate);
         srv.login("/order/order/startUseCar", OrderPaths::startUseCar);
         srv.login("/order/order/returnCar", OrderPaths::returnCar);
-        srv.login("/order/order/getOrderByOrderNo", c -> Db.shape(Beans.of("OrderInfo"), visibleOrder(c)));
+        srv.login("/order/order/getOrderByOrderNo", c -> Db.shape(Beans.of("OrderInfo"), runningFee(visibleOrder(c))));
         srv.login("/order/order/getOrderByOrderStatus", c -> orders(c, "userId", c.i("orderStatus", 0)));
         srv.login("/car/carOrder/selectOwnerCarOrderList", c -> orders(c, "carOwnerId", c.i("orderStatus", 0)));
         srv.login("/order/order/getProgressingOrder", OrderPaths::progressing);
@@ -254,20 +254,10 @@ final class OrderPaths {
         if (status(o) != DRIVING && status(o) != PARKING) throw fail("订单不是用车状态");
         String place = c.need("returnCarLocation", "请填写还车位置");
         o.add("returnCarPhotoList", Db.strings(photos(c, "returnCarPhotoList")));
-        long start = Db.parseTime(s(o, "useCarTime")), end = System.currentTimeMillis();
-        long minutes = Math.max(1, (long) Math.ceil((end - start) / 60_000.0));
-        double km = Db.d(o, "travelDistance", 0);
-        JsonObject p = o.getAsJsonObject("pricing");
-        double fee = Db.money(tripFee(Db.i(o, "orderType", 0), p, start, end, minutes, km));
-        double premium = Db.money(Db.d(p, "premium", 0));
+        long end = System.currentTimeMillis();
+        charge(o, o, end);
         o.addProperty("backCarTime", Db.time(end));
         o.addProperty("backCarLocation", place);
-        o.addProperty("orderUsecarduration", String.valueOf(minutes));
-        o.addProperty("travelDistance", CarPaths.text(km));
-        o.addProperty("orderTotalmileage", CarPaths.text(km));
-        o.addProperty("orderAmountsPayable", fee);
-        o.addProperty("orderAmountPremium", premium);
-        o.addProperty("orderAmountActually", Db.money(fee + premium));
         o.addProperty("orderStatus", TO_PAY);
         JsonObject car = c.db.find("cars", "id", s(o, "carId"));
         if (car != null) {
@@ -275,9 +265,33 @@ final class OrderPaths {
             car.addProperty("doorStatus", "locked");
             car.addProperty("detailAddress", place);
         }
-        message(c.db, c.userId, "还车成功", "订单" + s(o, "orderNo") + "已还车，用车" + minutes + "分钟，应付"
-                + CarPaths.text(Db.money(fee + premium)) + "元");
+        message(c.db, c.userId, "还车成功", "订单" + s(o, "orderNo") + "已还车，用车" + s(o, "orderUsecarduration") + "分钟，应付"
+                + CarPaths.text(Db.d(o, "orderAmountActually", 0)) + "元");
         return JsonNull.INSTANCE;
+    }
+
+    /** Writes into target the minutes of order o's trip up to end (at least 1), its distance and its fee. */
+    private static void charge(JsonObject target, JsonObject o, long end) {
+        long start = Db.parseTime(s(o, "useCarTime"));
+        long minutes = Math.max(1, (long) Math.ceil((end - start) / 60_000.0));
+        double km = Db.d(o, "travelDistance", 0);
+        JsonObject p = o.getAsJsonObject("pricing");
+        double fee = Db.money(tripFee(Db.i(o, "orderType", 0), p, start, end, minutes, km));
+        double premium = Db.money(Db.d(p, "premium", 0));
+        target.addProperty("orderUsecarduration", String.valueOf(minutes));
+        target.addProperty("travelDistance", CarPaths.text(km));
+        target.addProperty("orderTotalmileage", CarPaths.text(km));
+        target.addProperty("orderAmountsPayable", fee);
+        target.addProperty("orderAmountPremium", premium);
+        target.addProperty("orderAmountActually", Db.money(fee + premium));
+    }
+
+    /** A trip being driven is shown with its minutes so far and what they cost now (the app polls this). */
+    private static JsonObject runningFee(JsonObject o) {
+        if (status(o) != DRIVING) return o;
+        JsonObject v = o.deepCopy();
+        charge(v, o, System.currentTimeMillis());
+        return v;
     }
 
     /**
