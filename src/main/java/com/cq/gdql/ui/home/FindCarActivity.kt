@@ -71,10 +71,10 @@ class FindCarActivity : BaseVMActivity<HomeViewModel>(), AMapLocationListener {
             val map = getMap()
             map["orderNo"] = orderNo
             map["userCarPhotoList"] = imgStr
-            // The placeholder goes back at the end so the grid keeps its camera tile after
-            // submitting.
-            imgStr.add("1")
+            // getRequest serializes the list at once, so it is called before the placeholder goes
+            // back at the end (the grid keeps its camera tile after submitting).
             mViewModel.startUseCar(getRequest(map))
+            imgStr.add("1")
         }
 
         findViewById<TextView>(R.id.cancelOrder).setOnClickListener {
