@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.amap.api.maps.MapView
+import com.amap.api.navi.AMapNavi
 import com.cq.gdql.AppTestBase
 import com.cq.gdql.MainActivity
 import com.cq.gdql.MyApplication
@@ -281,6 +282,7 @@ class TripTest : AppTestBase() {
         val map = areas.findViewById<MapView>(R.id.mapView)!!.map
         assertEquals(1, map.circles.size)
         assertEquals(1500.0, map.circles[0].radius, 0.0)
+        assertTrue(map.mapScreenMarkers.any { it.position.latitude == 29.5602 && it.position.longitude == 106.5488 }) // car C2
         click(areas, R.id.rightTV)
         waitFor { viewWithText(areas.window.decorView, "渝中区大坪站点") != null }
         (viewWithText(areas.window.decorView, "渝中区大坪站点")!!.parent as View).performClick() // the list row
@@ -289,6 +291,10 @@ class TripTest : AppTestBase() {
         assertTrue(navi.getBooleanExtra("isDriver", false))
         assertEquals(29.563, navi.getDoubleExtra("endlatitude", 0.0), 1e-9)
         assertEquals(106.5516, navi.getDoubleExtra("endlongitude", 0.0), 1e-9)
+        val naviScreen = build(NaviMapActivity::class.java, navi)
+        val navigator = AMapNavi.getInstance(naviScreen)
+        waitFor { navigator.isNavigating }
+        assertEquals(29.563, navigator.naviPath.coordList.last().latitude, 1e-9)
 
         click(drive, R.id.returnCar)
         val forResult = shadowOf(drive).nextStartedActivityForResult
