@@ -32,10 +32,16 @@ abstract class AppTestBase {
     companion object {
         lateinit var backend: BackendServer
 
+        /** Each class gets a fresh backend on the port of the first one, which the app's Retrofit keeps. */
+        private var port = 0
+
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendServer.start(0)
+            // Fresco (started by the app) loads no native code under Robolectric in test mode.
+            com.facebook.soloader.SoLoader.setInTestMode()
+            backend = BackendServer.start(port)
+            port = backend.port()
             System.setProperty("gdql.api.url", "http://127.0.0.1:${backend.port()}/")
             System.setProperty("gdql.oss.url", "http://127.0.0.1:${backend.port()}/oss/")
         }
