@@ -24,43 +24,7 @@ public class GetprogressingOrder {
         this.body = body;
     }
 
-    public static class HeaderBean {
-        private String channelcode;
-        private String channelname;
-        private String transid;
-        private String userToken;
-
-        public String getChannelcode() {
-            return channelcode;
-        }
-
-        public void setChannelcode(String channelcode) {
-            this.channelcode = channelcode;
-        }
-
-        public String getChannelname() {
-            return channelname;
-        }
-
-        public void setChannelname(String channelname) {
-            this.channelname = channelname;
-        }
-
-        public String getTransid() {
-            return transid;
-        }
-
-        public void setTransid(String transid) {
-            this.transid = transid;
-        }
-
-        public String getUserToken() {
-            return userToken;
-        }
-
-        public void setUserToken(String userToken) {
-            this.userToken = userToken;
-        }
+    public static class HeaderBean extends RequestHeader {
     }
 
     public static class BodyBean {
