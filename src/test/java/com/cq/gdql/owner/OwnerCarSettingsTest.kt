@@ -166,7 +166,7 @@ class OwnerCarSettingsTest : OwnerTestBase() {
         val activity = Robolectric.buildActivity(OnlineTimeActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), OnlineTimeActivity::class.java).putExtra("carId", "C5")).setup().get()
         await { texts(activity).contains("大坪正街停车场3号位") }
-        assertTrue(texts(activity).containsAll(listOf("车牌号:渝A56789", "用车-日租订单")))
+        await { texts(activity).containsAll(listOf("车牌号:渝A56789", "用车-日租订单")) }
 
         // From today 00:00 to today 00:00: the period that began later than that is left out.
         pickTime(activity, activity.findViewById(R.id.startTime)!!)

@@ -87,7 +87,7 @@ class OwnerEarningsTest : OwnerTestBase() {
     fun withdrawalToWeChatIsRecordedAndListedAsWeChat() {
         val activity = ownerMode()
         val home = home(activity)
-        await { texts(home).contains("${income()}") }
+        await { home.findViewById<android.widget.TextView>(R.id.income)!!.text.toString() == "${income()}" }
         val before = income()
         home.findViewById<android.view.View>(R.id.getcash)!!.performClick()
         val cash = Robolectric.buildActivity(GetCashActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
