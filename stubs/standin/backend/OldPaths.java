@@ -70,6 +70,11 @@ final class OldPaths {
         login(srv, "getUserMsgList", OldPaths::messages);
         login(srv, "updateUserMsgStatus", OldPaths::markRead);
         login(srv, "getbrokerules", OldPaths::violations);
+        login(srv, "sfzocr", OldPaths::idCardOcr);
+        login(srv, "sfzauth", OldPaths::idCardCheck);
+        login(srv, "phoneauth", OldPaths::phoneAuth);
+        login(srv, "jszauth", OldPaths::licenceAuth);
+        login(srv, "validuser", OldPaths::validUser);
     }
 
     /** The body's user id (under this key) must be the logged-in user's. */
@@ -415,5 +420,125 @@ final class OldPaths {
         JsonObject r = new JsonObject();
         r.add("brokeRulesList", list);
         return r;
+    }
+
+    // ---- identity verification (the same user fields as the current version's ID card and licence paths) ----
+
+    /**
+     * The ID card front's name, number and sex: read from the text fields the picture carries, else
+     * from what an earlier upload or check left on the user (as the current version's OCR does).
+     */
+    private static JsonElement idCardOcr(BackendServer.Call c) {
+        own(c, "userid");
+        JsonObject u = c.me();
+        JsonObject read = AccountPaths.readImageText(java.util.Arrays.asList("name", "idcard", "sex"),
+                c.need("idcardfront", "请上传身份证正面"));
+        JsonObject earlier = u.has("idCardRead") ? u.getAsJsonObject("idCardRead") : new JsonObject();
+        String name = first(s(read, "name"), s(earlier, "name"), s(u, "trueName"));
+        String id = first(s(read, "idcard"), s(earlier, "idcard"), s(u, "idCardNum"));
+        if (name.isEmpty() || id.isEmpty()) throw fail("未能识别身份证信息，请重新拍摄");
+        String sex = first(s(read, "sex"), s(earlier, "sex"), id.matches("\\d{17}[\\dXx]") ? ((id.charAt(16) - '0') % 2 == 1 ? "男" : "女") : "");
+        for (String k : new String[]{"name", "idcard", "sex"}) if (!s(read, k).isEmpty()) earlier.addProperty(k, s(read, k));
+        u.add("idCardRead", earlier);
+        JsonObject r = new JsonObject();
+        r.addProperty("name", name);
+        r.addProperty("idcard", id);
+        r.addProperty("sex", sex);
+        return r;
+    }
+
+    private static String first(String... values) {
+        for (String v : values) if (v != null && !v.isEmpty()) return v;
+        return "";
+    }
+
+    private static JsonObject message(String text) {
+        JsonObject r = new JsonObject();
+        r.addProperty("message", text);
+        return r;
+    }
+
+    /** The ID number is checked (form, no other account holds it) and kept with the name. */
+    private static String checkIdNumber(BackendServer.Call c, String num) {
+        if (!num.matches("\\d{17}[\\dXx]")) throw fail("身份证号格式不正确");
+        for (JsonObject other : c.db.where("users", "idCardNum", num.toUpperCase())) {
+            if (!c.userId.equals(s(other, "userId"))) throw fail("该身份证已被其他账号认证");
+        }
+        return num.toUpperCase();
+    }
+
+    private static JsonElement idCardCheck(BackendServer.Call c) {
+        own(c, "userid");
+        String name = c.need("truename", "请填写真实姓名");
+        String num = checkIdNumber(c, c.need("idcardnum", "请填写身份证号"));
+        JsonObject u = c.me();
+        u.addProperty("trueName", name);
+        u.addProperty("idCardNum", num);
+        return message("身份证信息核验通过");
+    }
+
+    private static void setVerified(JsonObject u) {
+        u.addProperty("userStatus", AccountPaths.verified(u) ? "1" : "0");
+    }
+
+    /** The account's own phone number with the checked ID card and its two photos: the ID card is authenticated. */
+    private static JsonElement phoneAuth(BackendServer.Call c) {
+        own(c, "userid");
+        JsonObject u = c.me();
+        if (!c.s("userphone").equals(s(u, "phonenumber"))) throw fail("手机号与账号绑定的手机号不一致");
+        String num = c.need("idcardnum", "请填写身份证号");
+        if (s(u, "idCardNum").isEmpty()) throw fail("请先完成身份证核验");
+        if (!num.equalsIgnoreCase(s(u, "idCardNum")) || !c.s("truename").equals(s(u, "trueName"))) throw fail("身份信息与核验的不一致");
+        u.addProperty("idCardFront", c.need("idcardfront", "请上传身份证正面"));
+        u.addProperty("idCardBack", c.need("idcardback", "请上传身份证反面"));
+        if (c.s("sex").equals("男") || c.s("sex").equals("女")) u.addProperty("sex", c.s("sex").equals("男") ? "0" : "1");
+        u.addProperty("idCardAuth", true);
+        u.addProperty("idCardAuthTime", Db.now());
+        setVerified(u);
+        return message("手机认证通过");
+    }
+
+    private static JsonElement licenceAuth(BackendServer.Call c) {
+        own(c, "userid");
+        JsonObject u = c.me();
+        if (!Db.b(u, "idCardAuth")) throw fail("请先完成身份证认证");
+        String file = c.need("filenumber", "档案编号不可为空");
+        String front = c.need("driverlicensefront", "请上传驾驶证主页");
+        String back = c.need("driverlicenseback", "请上传驾驶证副页");
+        if (!c.s("idcard").isEmpty() && !c.s("idcard").equalsIgnoreCase(s(u, "idCardNum"))) throw fail("驾驶证与实名认证的身份证号不一致");
+        if (!c.s("username").isEmpty() && !c.s("username").equals(s(u, "trueName"))) throw fail("驾驶证与实名认证的姓名不一致");
+        u.addProperty("licenceFileNumber", file);
+        u.addProperty("driverLicenseFront", front);
+        u.addProperty("driverLicenseBack", back);
+        u.addProperty("licenceAuth", true);
+        u.addProperty("licenceAuthTime", Db.now());
+        setVerified(u);
+        return message("驾驶证认证通过");
+    }
+
+    /** Everything at once: selfie, ID card (name, number, photos), the account's phone, licence (file number, photos). */
+    private static JsonElement validUser(BackendServer.Call c) {
+        JsonObject u = c.me();
+        String name = c.need("truename", "请填写真实姓名");
+        String num = checkIdNumber(c, c.need("idcardnum", "请填写身份证号"));
+        if (!c.s("userphone").equals(s(u, "phonenumber"))) throw fail("手机号与账号绑定的手机号不一致");
+        String file = c.need("driverlicensenum", "档案编号不可为空");
+        String photo = c.need("userphoto", "请上传本人照片");
+        String idFront = c.need("idcardfront", "请上传身份证正面"), idBack = c.need("idcardback", "请上传身份证反面");
+        String dlFront = c.need("driverlicensefront", "请上传驾驶证主页"), dlBack = c.need("driverlicenseback", "请上传驾驶证副页");
+        u.addProperty("trueName", name);
+        u.addProperty("idCardNum", num);
+        u.addProperty("userPhoto", photo);
+        u.addProperty("idCardFront", idFront);
+        u.addProperty("idCardBack", idBack);
+        u.addProperty("idCardAuth", true);
+        u.addProperty("idCardAuthTime", Db.now());
+        u.addProperty("licenceFileNumber", file);
+        u.addProperty("driverLicenseFront", dlFront);
+        u.addProperty("driverLicenseBack", dlBack);
+        u.addProperty("licenceAuth", true);
+        u.addProperty("licenceAuthTime", Db.now());
+        setVerified(u);
+        return new com.google.gson.JsonPrimitive("认证资料已提交");
     }
 }
