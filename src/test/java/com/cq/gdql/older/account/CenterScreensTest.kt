@@ -129,6 +129,18 @@ class CenterScreensTest : AppTestBase() {
     }
 
     @Test
+    fun anExpiredLoginIsClearedAndTheLoginScreenOpens() {
+        oldSignIn("13900000043")
+        SPUtils.putString("uutoken", "expired-token")
+        val a = Robolectric.buildActivity(UserCenterActivity::class.java).setup().get()
+        var next: Intent? = null
+        waitFor { next = shadowOf(a.application).nextStartedActivity; next != null }
+        assertEquals(LoginByCodeActivity::class.java.name, next!!.component!!.className)
+        assertEquals("", SPUtils.getStringData("uutoken"))
+        assertEquals("", SPUtils.getStringData("user_info"))
+    }
+
+    @Test
     fun shareShowsAQrCodeOfTheInviteLink() {
         val me = oldSignIn("13900000042")
         val a = Robolectric.buildActivity(ShareToActivity::class.java).setup().get()

@@ -147,4 +147,33 @@ class IdentityScreenTest : AppTestBase() {
         assertEquals("1", u.get("userStatus").asString)
         assertTrue(u.get("driverLicenseFront").asString.isNotEmpty())
     }
+
+    @Test
+    fun sendsEverythingAtOnce() {
+        // U1014's ID card was checked before: the OCR answers from the record.
+        val me = oldSignIn("13800000014")
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val a = Robolectric.buildActivity(IdentityActivity::class.java).setup().get()
+        fromAlbum(a, R.id.user_front, Color.rgb(230, 210, 190))
+        assertEquals("本人照片(已选择)", text(a, R.id.user_front))
+        click(a, R.id.shenfenzheng_front)
+        waitFor { (view(a, R.id.edit_name) as EditText).text.toString() == "李四" }
+        click(a, R.id.shenfenzheng_back)
+        waitFor { text(a, R.id.shenfenzheng_back) == "身份证反面照(已选择)" }
+        fromAlbum(a, R.id.driver_license_main, Color.rgb(200, 220, 200))
+        fromAlbum(a, R.id.driver_license_other, Color.rgb(220, 200, 200))
+        (view(a, R.id.edit_phone_code) as EditText).setText("13800000014")
+        click(a, R.id.enter_tv)
+        assertEquals("请输入驾驶证号", lastToast())
+        (view(a, R.id.edit_driver_license_code) as EditText).setText("500100876543")
+        click(a, R.id.enter_tv)
+        waitFor { a.isFinishing }
+
+        val u = backend.table("users").first { it.get("userId").asString == me.userid }
+        assertEquals("李四", u.get("trueName").asString)
+        assertEquals("500100876543", u.get("licenceFileNumber").asString)
+        assertTrue(u.get("userPhoto").asString.isNotEmpty())
+        assertEquals("1", u.get("userStatus").asString)
+    }
 }
