@@ -157,6 +157,7 @@ public final class BackendServer {
         CarPaths.register(this);
         OrderPaths.register(this);
         OldPaths.register(this);
+        OldCarPaths.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }

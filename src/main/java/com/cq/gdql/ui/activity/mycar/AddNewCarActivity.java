@@ -36,8 +36,8 @@ import com.cq.gdql.entity.result.BrandResult;
 import com.cq.gdql.entity.result.NetWorkResult;
 import com.cq.gdql.mvp.contract.AddNewCarContract;
 import com.cq.gdql.mvp.presenter.AddNewCarPresenter;
-import com.cq.gdql.ui.activity.agreement.AgreementPartnerDescription;
 import com.cq.gdql.ui.dialog.MessageDialog;
+import com.cq.gdql.ui.mine.WebActivity;
 import com.cq.gdql.utils.AliYunOssUploadHelper;
 import com.cq.gdql.utils.FileProvider7;
 import com.cq.gdql.utils.HeaderBeanUtils;
@@ -237,7 +237,8 @@ public class AddNewCarActivity extends BaseActivity<AddNewCarPresenter> implemen
                 }
                 break;
             case R.id.tv_agreement_partner:
-                UiUtils.startActivity(this, AgreementPartnerDescription.class, false);
+                // The partner agreement page, as the current version opens it (JoinCarInfoActivity).
+                WebActivity.Companion.toWebActivity(this, "https://h5.partner.example/privateservice.html", "合伙人条件说明和承诺");
                 break;
             case R.id.address:
                 // The chosen network comes back in onActivityResult under NETWWORK_SELECT_CODE.
