@@ -157,15 +157,9 @@ public final class BackendServer {
         CarPaths.register(this);
         OrderPaths.register(this);
         OldPaths.register(this);
-<<<<<<< HEAD
-<<<<<<< HEAD
         OldTripPaths.register(this);
-=======
         OldWalletPaths.register(this);
->>>>>>> job-l
-=======
         OldCarPaths.register(this);
->>>>>>> job-m
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }
