@@ -1,7 +1,0 @@
-// Compile-only placeholder, not a stand-in for outside code: the older version's screen com.cq.gdql.ui.activity.mycar.AddNewCarActivity
-// belongs to issue M, which is not merged yet (its file is still in the pom's sources.out). The older user centre of issue J
-// starts it; this empty activity lets it compile. Delete this file when issue M brings the real screen in.
-package com.cq.gdql.ui.activity.mycar;
-
-public class AddNewCarActivity extends android.app.Activity {
-}
