@@ -294,7 +294,7 @@ final class CarPaths {
         return out;
     }
 
-    private static JsonObject newArea(BackendServer.Call c, JsonObject from) {
+    static JsonObject newArea(BackendServer.Call c, JsonObject from) {
         double lat = Db.d(from, "latitude", Double.NaN), lon = Db.d(from, "longitude", Double.NaN);
         int radius = Db.i(from, "radius", 0);
         if (Double.isNaN(lat) || Double.isNaN(lon) || Math.abs(lat) > 90 || Math.abs(lon) > 180) throw fail("区域位置不正确");

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (the real one can't be had here): the older version's car-owner
 // paths (POST /old/<method name>, envelope as in OldPaths): brand search, the networks a partner
-// applies at, and the partner application itself. They work on the current version's tables:
-// brands and carModels, the platform's areas (as networks) and cars.
+// applies at, the partner application, a car's businesses and its owner's violations. They work on
+// the current version's tables: brands and carModels, areas (the platform's as networks), cars,
+// business; violations are kept in the older version's shape.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -10,6 +11,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static standin.backend.BackendServer.fail;
@@ -23,6 +25,9 @@ final class OldCarPaths {
         srv.route("/old/searchbrandbycode", OldPaths.OLD, true, OldCarPaths::brands);
         srv.route("/old/searchnetwork", OldPaths.OLD, true, OldCarPaths::networks);
         srv.route("/old/partnershipapply", OldPaths.OLD, true, OldCarPaths::apply);
+        srv.route("/old/getonlinebussiness", OldPaths.OLD, true, OldCarPaths::businesses);
+        srv.route("/old/addonlinebusiness", OldPaths.OLD, true, OldCarPaths::addBusiness);
+        srv.route("/old/carBRSta", OldPaths.OLD, true, OldCarPaths::carViolations);
     }
 
     // The older version's codes (0-based lists in its screens) against the current version's.
@@ -158,5 +163,138 @@ final class OldCarPaths {
         car.addProperty("carBusinessModel", 0);
         car.addProperty("createTime", Db.now());
         return JsonNull.INSTANCE;
+    }
+
+    // ---- owner: a car's businesses in the older version's shape ----
+
+    /** feetype (older: 1 time, 2 distance, 3 both) ↔ chargingMethod (current: 2 time, 1 mileage, 3 both). */
+    private static final int[] FEE_TO_CHARGING = {0, 2, 1, 3};
+
+    /** Fields of the older bean that have no counterpart in the current version's records. */
+    private static final String[] OLD_ONLY = {"usecardays", "usecartimestart", "usecartimeend", "releasetime",
+            "feehour", "drivefee", "replacedrivefee", "govfee", "useperson", "limitdistance", "limittime",
+            "maxlimitdistance", "maxlimittime", "startplace", "startplacelatitude", "startplacelongitude",
+            "startplacerange", "endplace", "endplacelatitude", "endplacelongitude", "endplacerange", "drivephone"};
+
+    /** {onlinebusinesses: [...]}: the car's businesses (of one type when bussinesstype is given). */
+    private static JsonElement businesses(BackendServer.Call c) {
+        JsonObject car = c.db.find("cars", "id", c.need("carid", "请选择车辆"));
+        if (car == null) throw fail("车辆不存在");
+        String type = c.s("bussinesstype");
+        JsonArray list = new JsonArray();
+        for (JsonObject b : c.db.where("business", "carId", s(car, "id"))) {
+            if (!type.isEmpty() && !type.equals(s(b, "model"))) continue;
+            list.add(oldBusiness(c.db, b));
+        }
+        JsonObject r = new JsonObject();
+        r.add("onlinebusinesses", list);
+        return r;
+    }
+
+    private static JsonObject oldBusiness(Db db, JsonObject b) {
+        JsonObject o = new JsonObject();
+        o.addProperty("bessinessid", s(b, "id"));
+        o.addProperty("carid", s(b, "carId"));
+        o.addProperty("bussinesstype", s(b, "model"));
+        int charging = Db.i(b, "chargingMethod", 3);
+        for (int k = 1; k < FEE_TO_CHARGING.length; k++) if (FEE_TO_CHARGING[k] == charging) o.addProperty("feetype", "" + k);
+        if (b.has("timeToll")) o.addProperty("timefee", Db.d(b, "timeToll", 0));
+        if (b.has("mileageToll")) o.addProperty("distancefee", Db.d(b, "mileageToll", 0));
+        if (b.has("dailyRentPrice")) o.addProperty("dayfee", s(b, "dailyRentPrice"));
+        if (b.has("dailyRentDeposit")) o.addProperty("cashpledge", s(b, "dailyRentDeposit"));
+        for (String f : OLD_ONLY) if (b.has(f)) o.add(f, b.get(f));
+        List<String> areas = Db.list(b, "areaIds");
+        JsonObject area = areas.isEmpty() ? null : db.find("areas", "id", areas.get(0));
+        if (area != null) {
+            o.addProperty("returnplace", s(area, "waddress"));
+            o.addProperty("returnlatitude", s(area, "latitude"));
+            o.addProperty("returnlongitude", s(area, "longitude"));
+            o.addProperty("returnplacerange", Db.i(area, "radius", 0));
+            o.addProperty("usecarplace", s(area, "waddress"));
+            o.addProperty("usecarlatitude", s(area, "latitude"));
+            o.addProperty("usecarlongitude", s(area, "longitude"));
+            o.addProperty("usecarplacerange", Db.i(area, "radius", 0));
+        }
+        return o;
+    }
+
+    /** Publishes (adds or replaces) the business of one type for the owner's idle car. */
+    private static JsonElement addBusiness(BackendServer.Call c) {
+        JsonObject car = CarPaths.ownCar(c, c.s("carid"));
+        int use = Db.i(car, "carUseStatus", 1);
+        if (use == 2 || use == 3) throw fail("车辆使用中，不能修改业务");
+        int model = c.i("bussinesstype", 0);
+        if (model < 1 || model > 6) throw fail("请选择业务场景");
+        JsonObject b = null;
+        for (JsonObject x : c.db.where("business", "carId", s(car, "id"))) if (Db.i(x, "model", 0) == model) b = x;
+        if (b == null) {
+            b = c.db.add("business", new JsonObject());
+            b.addProperty("id", c.db.nextId("B"));
+            b.addProperty("carId", s(car, "id"));
+            b.addProperty("model", model);
+        }
+        if (model == 1) {
+            int fee = c.i("feetype", 3);
+            double time = c.d("timefee", 0), mileage = c.d("distancefee", 0);
+            if (time < 0 || mileage < 0) throw fail("金额和数值不能为负数");
+            if ((fee != 2 && time <= 0) || (fee != 1 && mileage <= 0)) throw fail("请填写计费价格");
+            b.addProperty("chargingMethod", FEE_TO_CHARGING[fee >= 1 && fee <= 3 ? fee : 3]);
+            b.addProperty("timeToll", time);
+            b.addProperty("mileageToll", mileage);
+        }
+        if (model == 4) {
+            if (c.d("dayfee", 0) <= 0) throw fail("请填写日租价格");
+            if (c.d("cashpledge", 0) <= 0) throw fail("请填写日租押金");
+            b.addProperty("dailyRentPrice", c.d("dayfee", 0));
+            b.addProperty("dailyRentDeposit", c.d("cashpledge", 0));
+        }
+        for (String f : OLD_ONLY) if (c.body.has(f)) b.add(f, c.body.get(f));
+        // The return (or use) place is one of the areas, as the current version keeps them: the same
+        // place again is the area it already is, a new one becomes the owner's.
+        String place = c.s("returnplace").isEmpty() ? c.s("usecarplace") : c.s("returnplace");
+        if (!place.isEmpty() && !place.equals("未设置")) {
+            String p = c.s("returnplace").isEmpty() ? "usecar" : "return";
+            JsonObject from = new JsonObject();
+            from.addProperty("latitude", c.d(p + "latitude", Double.NaN));
+            from.addProperty("longitude", c.d(p + "longitude", Double.NaN));
+            from.addProperty("radius", c.i(p + "placerange", 0));
+            from.addProperty("waddress", place);
+            JsonObject area = null;
+            for (JsonObject a : c.db.t("areas")) {
+                boolean mine = Db.i(a, "sourceType", 2) == 1 || c.userId.equals(s(a, "userId"));
+                if (mine && place.equals(s(a, "waddress")) && Db.i(a, "radius", 0) == Db.i(from, "radius", 0)
+                        && Math.abs(Db.d(a, "latitude", 0) - Db.d(from, "latitude", 0)) < 1e-6
+                        && Math.abs(Db.d(a, "longitude", 0) - Db.d(from, "longitude", 0)) < 1e-6) area = a;
+            }
+            JsonArray ids = new JsonArray();
+            ids.add(s(area != null ? area : CarPaths.newArea(c, from), "id"));
+            b.add("areaIds", ids);
+        }
+        car.addProperty("carBusinessModel", model);
+        b.addProperty("updateTime", Db.now());
+        return JsonNull.INSTANCE;
+    }
+
+    // ---- owner: violations of the owner's cars ----
+
+    /** {brokeRulesList}: the violations (table violations) of the user's cars; status 0 pending, 1 handled, 2 both. */
+    private static JsonElement carViolations(BackendServer.Call c) {
+        String claimed = c.s("userid");
+        if (!claimed.isEmpty() && !claimed.equals(c.userId)) throw fail("无权操作其他用户的数据");
+        int status = c.i("status", 2);
+        List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonObject car : c.db.where("cars", "userId", c.userId)) {
+            for (JsonObject v : c.db.where("violations", "brCarId", s(car, "id"))) {
+                if (status == 2 || Db.i(v, "brStatus", 0) == status) found.add(v);
+            }
+        }
+        found.sort((a, b) -> Db.i(a, "brStatus", 0) != Db.i(b, "brStatus", 0)
+                ? Db.i(a, "brStatus", 0) - Db.i(b, "brStatus", 0)
+                : s(b, "brCreateTime").compareTo(s(a, "brCreateTime")));
+        JsonArray list = new JsonArray();
+        for (JsonObject v : found) list.add(Db.copy(v));
+        JsonObject r = new JsonObject();
+        r.add("brokeRulesList", list);
+        return r;
     }
 }

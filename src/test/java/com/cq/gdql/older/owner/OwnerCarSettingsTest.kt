@@ -1,0 +1,183 @@
+package com.cq.gdql.older.owner
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cq.gdql.AppTestBase
+import com.cq.gdql.R
+import com.cq.gdql.entity.result.CarInfoListResult
+import com.cq.gdql.entity.result.LoginResult
+import com.cq.gdql.ui.activity.ChangeAdministratorsActivity
+import com.cq.gdql.ui.activity.government.GovernmentAddMemberActivity
+import com.cq.gdql.ui.activity.government.GovernmentMainActivity
+import com.cq.gdql.ui.activity.mycar.OnlineBusinessActivity
+import com.cq.gdql.ui.activity.mycar.SetBusPhoneActivity
+import com.cq.gdql.ui.activity.mycar.SetTimeActivity
+import com.cq.gdql.ui.activity.mycar.ViolationStatisticsActivity
+import com.cq.gdql.utils.SPUtils
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.itheima.wheelpicker.WheelPicker
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The older version's owner screens: publishing a car's by-time business (share times from
+ * SetTimeActivity, a price typed in the edit dialog), the violations of the owner's cars, and the
+ * static phone and government pages.
+ */
+class OwnerCarSettingsTest : AppTestBase() {
+
+    private fun oldPost(path: String, body: String, token: String = ""): JsonObject {
+        val request = Request.Builder()
+            .url("http://127.0.0.1:${backend.port()}/old/$path")
+            .post("{\"header\":{\"userToken\":\"$token\"},\"body\":$body}".toRequestBody("application/json".toMediaTypeOrNull()))
+            .build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** Logs in by SMS code and stores the answer under the keys the older screens read. */
+    private fun oldSignIn(phone: String): LoginResult {
+        oldPost("getValidateCode", "{\"phonenum\":\"$phone\",\"type\":\"0\"}")
+        val answer = oldPost("login", "{\"logintype\":1,\"usercode\":\"$phone\",\"validcode\":\"${backend.lastCode(phone)}\"}")
+        val result = Gson().fromJson(answer.get("body"), LoginResult::class.java)
+        SPUtils.putString("uutoken", result.logintoken)
+        SPUtils.putString("user_id", result.userid)
+        SPUtils.putString("user_info", Gson().toJson(result))
+        return result
+    }
+
+    /** ButterKnife's click listeners wait for a main-looper run after a click; Robolectric drops it between tests. */
+    @Before
+    fun clicksEnabled() {
+        val enabled = butterknife.internal.DebouncingOnClickListener::class.java.getDeclaredField("enabled")
+        enabled.isAccessible = true
+        enabled.setBoolean(null, true)
+    }
+
+    private fun v(activity: Activity, id: Int): View = activity.findViewById<View>(id)!!
+
+    private fun tap(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun started(activity: Activity): Intent {
+        var next: Intent? = null
+        waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    /** Taps the item with this text in a WheelPicker column. */
+    private fun pick(wheel: WheelPicker, text: String) {
+        val column = wheel.getChildAt(0) as ViewGroup
+        tap((0 until column.childCount).map { column.getChildAt(it) }.first { (it as TextView).text == text })
+    }
+
+    @Test
+    fun anOwnerPublishesTheCarsByTimeBusiness() {
+        oldSignIn("13800000001")   // the seed's owner of car C1 (by-time business B1)
+        val car = CarInfoListResult.CarinfosBean()
+        car.carid = "C1"
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), OnlineBusinessActivity::class.java)
+            .putExtra("carInfo", car)
+        val online = Robolectric.buildActivity(OnlineBusinessActivity::class.java, intent).setup().get()
+        // The loaded business: time fee 0.5, return area 大坪站点 (A4).
+        waitFor { (online.findViewById<View>(R.id.tv_shijian) as TextView).text.toString() == "0.5" }
+        assertEquals("渝中区大坪站点", (online.findViewById<View>(R.id.tv_address) as TextView).text.toString())
+
+        // Share times: Monday and Friday, 08:00–18:30.
+        tap(v(online, R.id.time))
+        val timeIntent = shadowOf(online).nextStartedActivityForResult
+        assertEquals(SetTimeActivity::class.java.name, timeIntent.intent.component!!.className)
+        val times = Robolectric.buildActivity(SetTimeActivity::class.java, timeIntent.intent).setup().get()
+        tap(v(times, R.id.monday))
+        tap(v(times, R.id.friday))
+        pick(v(times, R.id.start_hour) as WheelPicker, "8点")
+        pick(v(times, R.id.end_hour) as WheelPicker, "18点")
+        pick(v(times, R.id.end_min) as WheelPicker, "30分")
+        tap(v(times, R.id.enter_tv))
+        assertTrue(times.isFinishing)
+        shadowOf(online).receiveResult(timeIntent.intent, shadowOf(times).resultCode, shadowOf(times).resultIntent)
+        assertTrue((online.findViewById<View>(R.id.tv_time) as TextView).text.toString().endsWith("08:00-18:30"))
+
+        // A new time fee through the edit dialog.
+        tap(v(online, R.id.shijian_rl))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        (dialog.findViewById<View>(R.id.editText) as EditText).setText("0.8")
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals("0.8", (online.findViewById<View>(R.id.tv_shijian) as TextView).text.toString())
+
+        tap(v(online, R.id.enter_tv))
+        waitFor { online.isFinishing }
+        val business = backend.table("business").first { it.get("id").asString == "B1" }
+        assertEquals(0.8, business.get("timeToll").asDouble, 1e-9)
+        assertEquals("15", business.get("usecardays").asString)
+        assertEquals("08:00", business.get("usecartimestart").asString)
+        assertEquals("18:30", business.get("usecartimeend").asString)
+        assertEquals("A4", business.getAsJsonArray("areaIds")[0].asString)
+    }
+
+    @Test
+    fun shareTimesEndingBeforeTheyStartAreRefused() {
+        val times = Robolectric.buildActivity(SetTimeActivity::class.java,
+            Intent(org.robolectric.RuntimeEnvironment.getApplication(), SetTimeActivity::class.java)).setup().get()
+        tap(v(times, R.id.monday))
+        pick(v(times, R.id.start_hour) as WheelPicker, "18点")
+        pick(v(times, R.id.end_hour) as WheelPicker, "8点")
+        tap(v(times, R.id.enter_tv))
+        assertEquals("终止时间不能小于开始时间", lastToast())
+        assertTrue(!times.isFinishing)
+    }
+
+    @Test
+    fun theOwnerSeesTheViolationsOfHisCars() {
+        oldSignIn("13800000001")   // owns C1, C5 and C8; C2 is the platform's
+        val screen = Robolectric.buildActivity(ViolationStatisticsActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            texts(list).contains("车牌号：渝A56789")
+        }
+        val shown = texts(list)
+        // Pending first, then handled; each status group under one header.
+        assertTrue(shown.indexOf("车牌号：渝A56789") < shown.indexOf("车牌号：渝A12345"))
+        assertTrue(shown.contains("计3分,罚款200元"))
+        assertTrue(!shown.contains("车牌号：渝A23456"))
+    }
+
+    @Test
+    fun theGovernmentPageOpensAddMemberAndTheStaticPagesStart() {
+        val main = Robolectric.buildActivity(GovernmentMainActivity::class.java).setup().get()
+        tap(v(main, R.id.enter_tv))
+        val add = started(main)
+        assertEquals(GovernmentAddMemberActivity::class.java.name, add.component!!.className)
+        val member = Robolectric.buildActivity(GovernmentAddMemberActivity::class.java, add).setup().get()
+        tap(v(member, R.id.back))
+        assertTrue(member.isFinishing)
+
+        val admins = Robolectric.buildActivity(ChangeAdministratorsActivity::class.java).setup().get()
+        assertTrue(texts(admins).contains("更换管理员"))
+        val phone = Robolectric.buildActivity(SetBusPhoneActivity::class.java).setup().get()
+        tap(v(phone, R.id.back))
+        assertTrue(phone.isFinishing)
+    }
+}
