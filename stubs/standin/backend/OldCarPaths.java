@@ -2,7 +2,7 @@
 // paths (POST /old/<method name>, envelope as in OldPaths): brand search, the networks a partner
 // applies at, the partner application, a car's businesses and its owner's violations. They work on
 // the current version's tables: brands and carModels, areas (the platform's as networks), cars,
-// business; violations are kept in the older version's shape.
+// business, violations.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -277,22 +277,44 @@ final class OldCarPaths {
 
     // ---- owner: violations of the owner's cars ----
 
-    /** {brokeRulesList}: the violations (table violations) of the user's cars; status 0 pending, 1 handled, 2 both. */
+    /**
+     * {brokeRulesList}: the violations (table violations, as /old/getbrokerules keeps them) made
+     * with the user's cars, pending (0) before handled (1), newest first; status 0 or 1 picks one
+     * kind, 2 both.
+     */
     private static JsonElement carViolations(BackendServer.Call c) {
         String claimed = c.s("userid");
         if (!claimed.isEmpty() && !claimed.equals(c.userId)) throw fail("无权操作其他用户的数据");
         int status = c.i("status", 2);
         List<JsonObject> found = new java.util.ArrayList<>();
-        for (JsonObject car : c.db.where("cars", "userId", c.userId)) {
-            for (JsonObject v : c.db.where("violations", "brCarId", s(car, "id"))) {
-                if (status == 2 || Db.i(v, "brStatus", 0) == status) found.add(v);
-            }
+        for (JsonObject v : c.db.t("violations")) {
+            JsonObject car = c.db.find("cars", "id", s(v, "carId"));
+            if (car == null || !c.userId.equals(s(car, "userId"))) continue;
+            if (status == 2 || Db.i(v, "status", 0) == status) found.add(v);
         }
-        found.sort((a, b) -> Db.i(a, "brStatus", 0) != Db.i(b, "brStatus", 0)
-                ? Db.i(a, "brStatus", 0) - Db.i(b, "brStatus", 0)
-                : s(b, "brCreateTime").compareTo(s(a, "brCreateTime")));
+        found.sort((a, b) -> Db.i(a, "status", 0) != Db.i(b, "status", 0)
+                ? Db.i(a, "status", 0) - Db.i(b, "status", 0)
+                : s(b, "createTime").compareTo(s(a, "createTime")));
         JsonArray list = new JsonArray();
-        for (JsonObject v : found) list.add(Db.copy(v));
+        for (JsonObject v : found) {
+            JsonObject car = c.db.find("cars", "id", s(v, "carId"));
+            JsonObject r = new JsonObject();
+            r.addProperty("brId", Db.i(v, "id", 0));
+            r.addProperty("brCarId", s(v, "carId"));
+            r.addProperty("brOrderId", s(v, "orderNo"));
+            r.addProperty("brCarPlateno", s(car, "carPlateno"));
+            r.addProperty("brCreateTime", s(v, "createTime"));
+            r.addProperty("brScore", Db.i(v, "score", 0));
+            r.addProperty("brFine", Db.i(v, "fine", 0));
+            r.addProperty("brCity", s(v, "city"));
+            r.addProperty("brAddress", s(v, "address"));
+            r.addProperty("brDescription", s(v, "description"));
+            r.addProperty("brCode", s(v, "code"));
+            r.addProperty("brVinno", s(car, "vin"));
+            r.addProperty("brEngineno", s(car, "engineNumber"));
+            r.addProperty("brStatus", Db.i(v, "status", 0));
+            list.add(r);
+        }
         JsonObject r = new JsonObject();
         r.add("brokeRulesList", list);
         return r;

@@ -148,20 +148,19 @@ class OwnerCarSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun theOwnerSeesTheViolationsOfHisCars() {
-        oldSignIn("13800000001")   // owns C1, C5 and C8; C2 is the platform's
+    fun theOwnerSeesTheViolationsMadeWithHisCars() {
+        oldSignIn("13800000001")   // owns C1, with which a renter got two violations (one handled)
         val screen = Robolectric.buildActivity(ViolationStatisticsActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
         waitFor {
             list.measure(0, 0)
             list.layout(0, 0, 1080, 1920)
-            texts(list).contains("车牌号：渝A56789")
+            texts(list).contains("计3分,罚款200元")
         }
         val shown = texts(list)
-        // Pending first, then handled; each status group under one header.
-        assertTrue(shown.indexOf("车牌号：渝A56789") < shown.indexOf("车牌号：渝A12345"))
-        assertTrue(shown.contains("计3分,罚款200元"))
-        assertTrue(!shown.contains("车牌号：渝A23456"))
+        // Pending first, then handled; each row names the car.
+        assertTrue(shown.indexOf("计3分,罚款200元") < shown.indexOf("计0分,罚款150元"))
+        assertEquals(2, shown.count { it == "车牌号：渝A12345" })
     }
 
     @Test
