@@ -176,14 +176,16 @@ final class OldCarPaths {
             "maxlimitdistance", "maxlimittime", "startplace", "startplacelatitude", "startplacelongitude",
             "startplacerange", "endplace", "endplacelatitude", "endplacelongitude", "endplacerange", "drivephone"};
 
-    /** {onlinebusinesses: [...]}: the car's businesses (of one type when bussinesstype is given). */
+    /**
+     * {onlinebusinesses: [...]}. With a bussinesstype (the booking screens) it is the answer of
+     * OldTripPaths.business; without one (OnlineBusinessActivity, the owner) it is every business
+     * of the owner's car. This route replaces OldTripPaths' registration of the same path.
+     */
     private static JsonElement businesses(BackendServer.Call c) {
-        JsonObject car = c.db.find("cars", "id", c.need("carid", "请选择车辆"));
-        if (car == null) throw fail("车辆不存在");
-        String type = c.s("bussinesstype");
+        if (!c.s("bussinesstype").isEmpty()) return OldTripPaths.business(c);
+        JsonObject car = CarPaths.ownCar(c, c.need("carid", "请选择车辆"));
         JsonArray list = new JsonArray();
         for (JsonObject b : c.db.where("business", "carId", s(car, "id"))) {
-            if (!type.isEmpty() && !type.equals(s(b, "model"))) continue;
             list.add(oldBusiness(c.db, b));
         }
         JsonObject r = new JsonObject();

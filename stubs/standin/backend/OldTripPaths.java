@@ -124,7 +124,7 @@ final class OldTripPaths {
      * area (the configuration's last area; for interval rental the first one is where it starts),
      * the owner's phone.
      */
-    private static JsonElement business(BackendServer.Call c) {
+    static JsonElement business(BackendServer.Call c) {
         JsonObject car = c.db.find("cars", "id", c.s("carid"));
         if (car == null) throw fail("车辆不存在");
         int model = c.i("bussinesstype", 0);
