@@ -20,6 +20,13 @@ import org.robolectric.Shadows.shadowOf
 /** What the older version's trip tests share: its login keys, a verified rider with a paid deposit, a car bean. */
 abstract class TripTestBase : AppTestBase() {
 
+    /** A call that must succeed; its body. */
+    fun oldOk(path: String, body: String): JsonObject {
+        val answer = oldPost(path, body)
+        assertEquals(answer.toString(), "000000", answer.getAsJsonObject("header").get("code").asString)
+        return if (answer.get("body").isJsonObject) answer.getAsJsonObject("body") else JsonObject()
+    }
+
     /** A call in the older version's envelope, with the stored token. */
     fun oldPost(path: String, body: String, token: String = SPUtils.getStringData("uutoken")): JsonObject {
         val request = Request.Builder()
@@ -47,9 +54,10 @@ abstract class TripTestBase : AppTestBase() {
     /** ID card and licence through the stand-in's paths, and the deposit paid as only a test may. */
     fun verifiedWithDeposit(phone: String, deposit: Boolean = true): LoginResult {
         val bean = signIn(phone)
-        post("/system/user/authentication/idCardAuth", "{\"trueName\":\"李华\",\"idCardNum\":\"500103199001011234\"," +
+        // One ID card and licence per person: the numbers follow the phone number.
+        post("/system/user/authentication/idCardAuth", "{\"trueName\":\"李华\",\"idCardNum\":\"50010319900101${phone.takeLast(4)}\"," +
                 "\"idCardFront\":\"f.jpg\",\"idCardBack\":\"b.jpg\"}")
-        post("/system/user/authentication/jszAuth", "{\"fileNumber\":\"500100000001\",\"driverLicenseFront\":\"lf.jpg\"," +
+        post("/system/user/authentication/jszAuth", "{\"fileNumber\":\"5001000${phone.takeLast(5)}\",\"driverLicenseFront\":\"lf.jpg\"," +
                 "\"driverLicenseBack\":\"lb.jpg\",\"emergencyContact\":\"李明\",\"emergencyContactNumber\":\"13900000009\"}")
         if (deposit) {
             post("/order/pay/wechatRecharge", "{\"fee\":500,\"orderType\":7,\"userId\":\"${bean.user.userId}\"}")
@@ -66,7 +74,14 @@ abstract class TripTestBase : AppTestBase() {
 
     fun order(orderNo: String): JsonObject = backend.table("orders").first { it.get("orderNo").asString == orderNo }
 
+    /**
+     * ButterKnife drops a click that follows another before the main looper ran its re-enable
+     * task; a test that ended right after a click leaves that flag off for the next test.
+     */
     fun click(activity: Activity, id: Int) {
+        val enabled = butterknife.internal.DebouncingOnClickListener::class.java.getDeclaredField("enabled")
+        enabled.isAccessible = true
+        enabled.setBoolean(null, true)
         activity.findViewById<View>(id)!!.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
