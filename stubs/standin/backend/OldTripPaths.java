@@ -65,7 +65,7 @@ final class OldTripPaths {
         v.addProperty("carmodel", s(car, "brandName"));
         v.addProperty("carcolor", s(car, "carColor"));
         v.addProperty("carphoto", s(car, "carImage"));
-        v.addProperty("carplacephoto", "");
+        v.addProperty("carplacephoto", placePhotos(db, id));
         // Seats 0 = 5, 1 = 2, 2 = 7; power 0 petrol, 1 electric, 2 diesel; gearbox 0 automatic, 1 manual, 2 both.
         v.addProperty("carseat", code(Db.i(car, "carSeat", 0), new int[]{5, 2, 7}, new int[]{0, 1, 2}));
         v.addProperty("carpowertype", code(Db.i(car, "carEnergyModel", 0), new int[]{1, 2, 4}, new int[]{0, 1, 2}));
@@ -89,6 +89,19 @@ final class OldTripPaths {
         v.addProperty("carscore", n == 0 ? 0 : (int) Math.round(sum / n));
         v.addProperty("indentsum", n);
         return v;
+    }
+
+    /** Where the car was left: the photos of its latest return (comma-separated), or "". */
+    private static String placePhotos(Db db, String carId) {
+        String last = "", photos = "";
+        for (JsonObject o : db.where("orders", "carId", carId)) {
+            String list = o.has("returnCarPhotoList") ? String.join(",", Db.list(o, "returnCarPhotoList")) : s(o, "backCarPhotos");
+            if (!list.isEmpty() && s(o, "backCarTime").compareTo(last) >= 0) {
+                last = s(o, "backCarTime");
+                photos = list;
+            }
+        }
+        return photos;
     }
 
     /** One car (carid) or the rentable cars of a business type, nearest first. */
