@@ -39,7 +39,7 @@ class TripTest : TripTestBase() {
 
         // Returning checks the car is inside the return area first (business settings loaded once).
         waitFor {
-            click(activity, R.id.btn_return_car)
+            if (activity.findViewById<android.view.View>(R.id.btn_return_car) != null) click(activity, R.id.btn_return_car)
             title(activity) == "待更新停车位置"
         }
         assertEquals(2, order(orderId).get("orderStatus").asInt)
