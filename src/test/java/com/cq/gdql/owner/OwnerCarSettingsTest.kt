@@ -89,7 +89,8 @@ class OwnerCarSettingsTest : OwnerTestBase() {
         await { set.findViewById<EditText>(R.id.timeToll)!!.text.toString() == "0.45" }
 
         set.findViewById<View>(R.id.byInterval)!!.performClick()
-        await { set.findViewById<View>(R.id.stopCarLL)!!.visibility == View.VISIBLE }
+        // The interval configuration's answer fills the times, so the picking waits for it.
+        await { set.findViewById<View>(R.id.stopCarLL)!!.visibility == View.VISIBLE && set.mViewModel.byIntervalRequest.value != null }
         idle()
         pickTime(set, set.findViewById(R.id.shareBegintime)!!)
         pickTime(set, set.findViewById(R.id.shareEndtime)!!, "2030年")

@@ -59,9 +59,11 @@ class OwnerEarningsTest : OwnerTestBase() {
         val activity = ownerMode()
         for (title in listOf("首页", "车辆发布", "我的")) assertTrue(title, texts(activity).contains(title))
         val home = home(activity)
-        await { texts(home).contains("${income()}") && texts(home).contains("新能源车辆上新") }
-        assertEquals("1", home.findViewById<android.widget.TextView>(R.id.orderCount).text.toString())
-        assertEquals("298.0", home.findViewById<android.widget.TextView>(R.id.profit).text.toString())
+        await {
+            texts(home).contains("${income()}") && texts(home).contains("新能源车辆上新") &&
+                home.findViewById<android.widget.TextView>(R.id.orderCount)!!.text.toString() == "1" &&
+                home.findViewById<android.widget.TextView>(R.id.profit)!!.text.toString() == "298.0"
+        }
         // The two newest activities only.
         assertTrue(texts(home).contains("五一出行季"))
         assertFalse(texts(home).contains("车主加盟计划启动"))
