@@ -341,8 +341,13 @@ final class OldPaths {
         JsonObject answer = OrderPaths.recharge(new BackendServer.Call(c.server, body, c.userId), channel).getAsJsonObject();
         JsonObject pay = null;
         for (JsonObject p : c.db.where("payments", "userId", c.userId)) pay = p; // the one just made
+        return sdkAnswer(s(pay, "orderNo"), answer, channel);
+    }
+
+    /** What the WeChat or Alipay SDK call needs, in this version's field names. */
+    static JsonObject sdkAnswer(String orderid, JsonObject answer, String channel) {
         JsonObject r = new JsonObject();
-        r.addProperty("orderid", s(pay, "orderNo"));
+        r.addProperty("orderid", orderid);
         if (channel.equals("alipay")) {
             r.addProperty("apppaystr", s(answer, "alipayStr"));
         } else {

@@ -318,19 +318,7 @@ final class OldTripPaths {
     /** WeChat or Alipay: a pending payment, answered in PayWechatpayResult / PayAlipayResult shape. */
     private static JsonElement pay(BackendServer.Call c, String channel) {
         JsonObject answer = OrderPaths.payOrder(as(c, body("orderNo", c.s("orderid"))), channel).getAsJsonObject();
-        JsonObject r = new JsonObject();
-        r.addProperty("orderid", c.s("orderid"));
-        if (channel.equals("alipay")) {
-            r.addProperty("apppaystr", s(answer, "alipayStr"));
-        } else {
-            r.addProperty("appid", s(answer, "appid"));
-            r.addProperty("partnerid", s(answer, "partnerid"));
-            r.addProperty("prepayid", s(answer, "prepayid"));
-            r.addProperty("noncestr", s(answer, "noncestr"));
-            r.addProperty("timestamp", s(answer, "timestamp"));
-            r.addProperty("paysign", s(answer, "sign"));
-        }
-        return r;
+        return OldPaths.sdkAnswer(c.s("orderid"), answer, channel);
     }
 
     private static JsonElement balancePay(BackendServer.Call c) {
