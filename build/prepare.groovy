@@ -1,11 +1,14 @@
 // Runs at generate-sources (gmavenplus): what the Android Gradle plugin would do, done for Maven.
 // 1. copies src/main/java less the pom's <sources.out> list into target/sources;
-// 2. unpacks each AAR, puts its classes (and libs/*.jar) on the class path, rewrites its values for aapt 1;
+// 2. unpacks each AAR (support-library ones mapped to androidx by Jetifier first), puts its classes (and libs/*.jar) on the class path, rewrites its values for aapt 1;
 // 3. gives kotlinc copies of android-all and two test jars without Kotlin module files it cannot read;
 // 4. links src/main/res and the AARs' res with aapt into com.cq.gdql.R and one R class per AAR package;
 // 5. writes Robolectric's test_config.properties.
 import groovy.ant.AntBuilder
 import groovy.io.FileType
+import com.android.tools.build.jetifier.core.config.ConfigParser
+import com.android.tools.build.jetifier.processor.FileMapping
+import com.android.tools.build.jetifier.processor.Processor
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 
 def base = project.basedir
@@ -43,7 +46,8 @@ if (copyRoot.exists()) {
     }
 }
 
-// 2. AARs
+// 2. AARs; these use the old support library, whose references Jetifier maps to androidx
+def jetify = ['hellocharts-library']
 def resDirs = []
 def libR = [:].withDefault { [] }
 project.artifacts.each { a ->
@@ -52,7 +56,14 @@ project.artifacts.each { a ->
     def jar = new File(dir, 'classes-all.jar')
     if (!jar.exists()) {
         ant.delete(dir: dir)
-        ant.unzip(src: a.file, dest: dir)
+        def aar = a.file
+        if (a.artifactId in jetify) {
+            aar = new File(target, "jetified/${a.artifactId}-${a.version}.aar")
+            aar.parentFile.mkdirs()
+            Processor.@Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false, null)
+                    .transform2([new FileMapping(a.file, aar)] as Set, true, false)
+        }
+        ant.unzip(src: aar, dest: dir)
         def res = new File(dir, 'res')
         if (res.exists()) {
             res.eachDirMatch(~/values.*/) { vd ->

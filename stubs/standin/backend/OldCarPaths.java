@@ -1,8 +1,8 @@
 // Stand-in for the app's backend (the real one can't be had here): the older version's car-owner
 // paths (POST /old/<method name>, envelope as in OldPaths): brand search, the networks a partner
-// applies at, the partner application, a car's businesses and its owner's violations. They work on
-// the current version's tables: brands and carModels, areas (the platform's as networks), cars,
-// business, violations.
+// applies at, the partner application, a car's businesses, its owner's violations and monthly income.
+// They work on the current version's tables: brands and carModels, areas (the platform's as networks),
+// cars, business, violations, orders and onlineRecords.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -10,6 +10,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +31,7 @@ final class OldCarPaths {
         srv.route("/old/getonlinebussiness", OldPaths.OLD, true, OldCarPaths::businesses);
         srv.route("/old/addonlinebusiness", OldPaths.OLD, true, OldCarPaths::addBusiness);
         srv.route("/old/carBRSta", OldPaths.OLD, true, OldCarPaths::carViolations);
+        srv.route("/old/carIncomeSta", OldPaths.OLD, true, OldCarPaths::income);
     }
 
     // The older version's codes (0-based lists in its screens) against the current version's.
@@ -319,6 +323,71 @@ final class OldCarPaths {
         }
         JsonObject r = new JsonObject();
         r.add("brokeRulesList", list);
+        return r;
+    }
+
+    // ---- owner: income statistics ----
+
+    /**
+     * One month (date yyyy-MM) of the owner's cars, or of one of them (carid): the income of each day
+     * from the paid trips returned that day, and the month's totals; online and trip time in minutes.
+     */
+    private static JsonElement income(BackendServer.Call c) {
+        String claimed = c.s("userid");
+        if (!claimed.isEmpty() && !claimed.equals(c.userId)) throw fail("无权操作其他用户的数据");
+        Calendar month = Calendar.getInstance();
+        try {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM");
+            f.setLenient(false);
+            month.setTime(f.parse(c.need("date", "请选择月份")));
+        } catch (ParseException e) {
+            throw fail("月份格式不正确");
+        }
+        long from = month.getTimeInMillis();
+        int days = month.getActualMaximum(Calendar.DAY_OF_MONTH);
+        month.add(Calendar.MONTH, 1);
+        long to = month.getTimeInMillis();
+        String carId = c.s("carid");
+        double[] daily = new double[days];
+        double income = 0, mileage = 0, orderMinutes = 0, onlineMillis = 0;
+        int orders = 0;
+        for (JsonObject car : c.db.where("cars", "userId", c.userId)) {
+            if (!carId.isEmpty() && !carId.equals(s(car, "id"))) continue;
+            for (JsonObject o : c.db.where("orders", "carId", s(car, "id"))) {
+                Long back = Db.parseTime(s(o, "backCarTime"));
+                if (!OrderPaths.paid(o) || back == null || back < from || back >= to) continue;
+                double fee = Db.d(o, "orderAmountsPayable", 0);
+                daily[(int) ((back - from) / 86_400_000L)] += fee;
+                income += fee;
+                orders++;
+                mileage += Db.d(o, "travelDistance", 0);
+                orderMinutes += Db.d(o, "orderUsecarduration", 0);
+            }
+            for (JsonObject rec : c.db.where("onlineRecords", "carId", s(car, "id"))) {
+                Long on = Db.parseTime(s(rec, "onlineTime")), off = Db.parseTime(s(rec, "offlineTime"));
+                if (on == null) continue;
+                long end = Math.min(off != null ? off : System.currentTimeMillis(), to);
+                onlineMillis += Math.max(0, end - Math.max(on, from));
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int d = 0; d < days; d++) {
+            JsonObject day = new JsonObject();
+            day.addProperty("day", d + 1);
+            day.addProperty("income", Db.money(daily[d]));
+            list.add(day);
+        }
+        double onlineMinutes = Math.floor(onlineMillis / 60_000.0);
+        JsonObject total = new JsonObject();
+        total.addProperty("income", Db.money(income));
+        total.addProperty("ordernum", orders);
+        total.addProperty("mileage", Db.money(mileage));
+        total.addProperty("onlinetime", onlineMinutes);
+        total.addProperty("ordertime", orderMinutes);
+        total.addProperty("timeratio", onlineMinutes > 0 ? Db.money(orderMinutes * 100 / onlineMinutes) : 0);
+        JsonObject r = new JsonObject();
+        r.add("totalData", total);
+        r.add("staList", list);
         return r;
     }
 }

@@ -93,7 +93,8 @@ class LoginTest : AppTestBase() {
         assertNull(MyApplication.loginBean)
         assertEquals("", SPUtils.SPGetString(login, "loginBean", ""))
         assertTrue(backend.table("users").none { it.get("phonenumber").asString == phone })
-        assertNull(shadowOf(login).nextStartedActivity)
+        // No way on to the main screen (a late 401 of an earlier screen may reopen the login).
+        assertTrue(generateSequence { shadowOf(login).nextStartedActivity }.none { it.component?.className == MainActivity::class.java.name })
     }
 
     @Test

@@ -218,7 +218,7 @@ class BrowseCarsTest : AppTestBase() {
         val detailIntent = next(day)
         assertEquals(DayCarDetailActivity::class.java.name, detailIntent.component!!.className)
         val detail = Robolectric.buildActivity(DayCarDetailActivity::class.java, detailIntent).setup().get()
-        waitFor { texts(detail).contains("￥298.0") || texts(detail).contains("￥298") }
+        waitFor { texts(detail).contains("车牌号:渝A56789") && texts(detail).contains("￥298.0") }
         val shown = texts(detail)
         assertTrue(shown.toString(), shown.contains("车牌号:渝A56789"))
         assertTrue(shown.toString(), shown.contains("超时按每小时50元计费，超过4小时按一天计"))

@@ -8,16 +8,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.cq.gdql.AppTestBase
 import com.cq.gdql.R
 import com.cq.gdql.entity.result.CarInfoListResult
 import com.cq.gdql.entity.result.LoginResult
 import com.cq.gdql.ui.activity.ChangeAdministratorsActivity
 import com.cq.gdql.ui.activity.government.GovernmentAddMemberActivity
 import com.cq.gdql.ui.activity.government.GovernmentMainActivity
+import com.cq.gdql.owner.OwnerTestBase
 import com.cq.gdql.ui.activity.mycar.OnlineBusinessActivity
+import com.cq.gdql.ui.activity.mycar.RevenueStatisticsActivity
 import com.cq.gdql.ui.activity.mycar.SetBusPhoneActivity
 import com.cq.gdql.ui.activity.mycar.SetTimeActivity
 import com.cq.gdql.ui.activity.mycar.ViolationStatisticsActivity
@@ -26,6 +28,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.itheima.wheelpicker.WheelPicker
+import lecho.lib.hellocharts.view.LineChartView
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -37,13 +40,14 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /**
  * The older version's owner screens: publishing a car's by-time business (share times from
- * SetTimeActivity, a price typed in the edit dialog), the violations of the owner's cars, and the
- * static phone and government pages.
+ * SetTimeActivity, a price typed in the edit dialog), the violations of the owner's cars, the month's
+ * income of his cars, and the static phone and government pages.
  */
-class OwnerCarSettingsTest : AppTestBase() {
+class OwnerCarSettingsTest : OwnerTestBase() {
 
     private fun oldPost(path: String, body: String, token: String = ""): JsonObject {
         val request = Request.Builder()
@@ -161,6 +165,38 @@ class OwnerCarSettingsTest : AppTestBase() {
         // Pending first, then handled; each row names the car.
         assertTrue(shown.indexOf("计3分,罚款200元") < shown.indexOf("计0分,罚款150元"))
         assertEquals(2, shown.count { it == "车牌号：渝A12345" })
+    }
+
+    @Test
+    fun theOwnerSeesThisMonthsIncomeOfAllHisCarsOrOfOne() {
+        val orderNo = riderTrip("C5", "13900000071", "500103199001010071")   // 298 yuan for the owner
+        oldSignIn(ownerPhone)
+        val cars = CarInfoListResult()
+        cars.carinfos = listOf("C1" to "渝A12345", "C5" to car("C5")!!.get("carPlateno").asString).map { (id, plate) ->
+            CarInfoListResult.CarinfosBean().also { it.carid = id; it.carplateno = plate }
+        }
+        val screen = Robolectric.buildActivity(RevenueStatisticsActivity::class.java,
+            Intent(org.robolectric.RuntimeEnvironment.getApplication(), RevenueStatisticsActivity::class.java)
+                .putExtra("cars", cars)).setup().get()
+        val profit = screen.findViewById<TextView>(R.id.tv_profit)!!
+        waitFor { profit.text.toString() == "298.00" }
+        assertEquals("1", screen.findViewById<TextView>(R.id.tv_ordernum)!!.text.toString())
+        val km = backend.table("orders").first { it.get("orderNo").asString == orderNo }.get("travelDistance").asDouble
+        assertEquals(String.format("%.2f公里", km), screen.findViewById<TextView>(R.id.tv_mileage)!!.text.toString())
+        // A point for each day of the month; today's holds the trip.
+        val today = Calendar.getInstance()
+        val points = screen.findViewById<LineChartView>(R.id.line_chart)!!.lineChartData.lines.single().values
+        assertEquals(today.getActualMaximum(Calendar.DAY_OF_MONTH), points.size)
+        assertEquals(298f, points[today.get(Calendar.DAY_OF_MONTH) - 1].y, 0.001f)
+
+        // The car picked from the drop-down: C1 earned nothing this month.
+        tap(v(screen, R.id.rl_select_car))
+        val list = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+            .contentView.findViewById<ListView>(R.id.pup_list)!!
+        list.performItemClick(list.adapter.getView(1, null, list), 1, 1)
+        assertEquals("渝A12345", v(screen, R.id.tv_select_car).let { (it as TextView).text.toString() })
+        waitFor { profit.text.toString() == "0.00" }
+        assertEquals("0", screen.findViewById<TextView>(R.id.tv_ordernum)!!.text.toString())
     }
 
     @Test

@@ -23,7 +23,7 @@ class DepositRefundTest : OldWalletTestBase() {
 
         val screen = Robolectric.buildActivity(DepositMsgActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recycler_deposit_view)!!
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        waitFor { rows(list).isNotEmpty() }
         tap(rows(list).single())
         assertEquals("1", screen.findViewById<android.widget.TextView>(R.id.check_num)!!.text.toString())
         assertEquals("500.00", screen.findViewById<android.widget.TextView>(R.id.total_money)!!.text.toString())
@@ -45,7 +45,7 @@ class DepositRefundTest : OldWalletTestBase() {
         oldSignIn("13900000412")
         val screen = Robolectric.buildActivity(WalletBankActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rv_wallet_bank)!!
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        waitFor { rows(list).isNotEmpty() }
         val shown = texts(rows(list).single())
         assertTrue(shown.toString(), shown.contains("************ 5678") || shown.any { it.endsWith("5678") && it.startsWith("****") })
         assertTrue(shown.toString(), shown.any { it.startsWith("建设银行") })

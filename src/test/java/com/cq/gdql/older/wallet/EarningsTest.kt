@@ -65,7 +65,7 @@ class EarningsTest : OldWalletTestBase() {
         // The record lists it; a tap shows its details.
         val record = Robolectric.buildActivity(EarningPresentationRecordActivity::class.java).setup().get()
         val list = record.findViewById<RecyclerView>(R.id.recycler_profit_view)!!
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        waitFor { rows(list).isNotEmpty() }
         val row = rows(list).first()
         assertTrue(texts(row).toString(), texts(row).any { it.toDoubleOrNull() == amount.toDouble() })
         tap(row.findViewById<android.view.View>(R.id.ll_detailed))

@@ -33,7 +33,7 @@ class OrdersAndInvoicesTest : OldWalletTestBase() {
         val no = paidTrip("13900000441", "C5")
         val screen = Robolectric.buildActivity(MyOrderActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        waitFor { rows(list).isNotEmpty() }
         tap(rows(list).single().findViewById(R.id.order_info))
         val trip = next(screen)
         assertEquals(TravelActivity::class.java.name, trip.component!!.className)
@@ -56,7 +56,7 @@ class OrdersAndInvoicesTest : OldWalletTestBase() {
         assertEquals(InvoiceOrderActivity::class.java.name, toOrders.component!!.className)
         val orders = Robolectric.buildActivity(InvoiceOrderActivity::class.java, toOrders).setup().get()
         val list = orders.findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        waitFor { rows(list).isNotEmpty() }
         tap(rows(list).single())
         assertEquals("1", orders.findViewById<TextView>(R.id.check_num)!!.text.toString())
         tap(orders.findViewById(R.id.tv_next)!!)
@@ -84,7 +84,7 @@ class OrdersAndInvoicesTest : OldWalletTestBase() {
         assertEquals(InvoiceRecordActivity::class.java.name, toRecord.component!!.className)
         val record = Robolectric.buildActivity(InvoiceRecordActivity::class.java, toRecord).setup().get()
         val invoices = record.findViewById<RecyclerView>(R.id.recycler_view_invoice)!!
-        waitFor { (invoices.adapter?.itemCount ?: 0) > 0 }
+        waitFor { rows(invoices).isNotEmpty() }
         assertTrue(texts(rows(invoices).single()).toString(), texts(rows(invoices).single()).any { it.contains("抬头名称：重庆示例科技有限公司") })
     }
 }

@@ -20,7 +20,7 @@ class ReimbursementTest : OldWalletTestBase() {
     private fun tapOrder(orderNo: String): android.content.Intent {
         val screen = Robolectric.buildActivity(ReimbursementOrderActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view_reimbursement)!!
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        waitFor { rows(list).isNotEmpty() }
         val row = rows(list).single()
         tap(row.findViewById(R.id.order_info))
         return next(screen)
