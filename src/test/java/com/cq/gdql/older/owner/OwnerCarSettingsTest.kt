@@ -2,6 +2,7 @@ package com.cq.gdql.older.owner
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -197,6 +198,19 @@ class OwnerCarSettingsTest : OwnerTestBase() {
         assertEquals("渝A12345", v(screen, R.id.tv_select_car).let { (it as TextView).text.toString() })
         waitFor { profit.text.toString() == "0.00" }
         assertEquals("0", screen.findViewById<TextView>(R.id.tv_ordernum)!!.text.toString())
+
+        // All cars again, then last month from the month picker: nothing then.
+        tap(v(screen, R.id.rl_select_car))
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        waitFor { profit.text.toString() == "298.00" }
+        tap(v(screen, R.id.rl_select_day))
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        today.add(Calendar.MONTH, -1)
+        picker.updateDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), 1)
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals(String.format("%d-%02d", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1),
+            (v(screen, R.id.tv_select_day) as TextView).text.toString())
+        waitFor { profit.text.toString() == "0.00" }
     }
 
     @Test

@@ -7,11 +7,13 @@ import com.cq.gdql.MyApplication
 import com.cq.gdql.R
 import com.cq.gdql.ui.activity.MyOrderActivity
 import com.cq.gdql.ui.activity.TravelActivity
+import com.cq.gdql.ui.activity.asdialog.ConfirmInvoiceDialog
 import com.cq.gdql.ui.activity.invoice.InvoiceAndReActivity
 import com.cq.gdql.ui.activity.invoice.InvoiceMakeActivity
 import com.cq.gdql.ui.activity.invoice.InvoiceOrderActivity
 import com.cq.gdql.ui.activity.invoice.InvoiceRecordActivity
 import com.cq.gdql.ui.activity.invoice.InvoiceSuccessActivity
+import com.cq.gdql.ui.activity.wallet.WalletBillActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,5 +88,17 @@ class OrdersAndInvoicesTest : OldWalletTestBase() {
         val invoices = record.findViewById<RecyclerView>(R.id.recycler_view_invoice)!!
         waitFor { rows(invoices).isNotEmpty() }
         assertTrue(texts(rows(invoices).single()).toString(), texts(rows(invoices).single()).any { it.contains("抬头名称：重庆示例科技有限公司") })
+    }
+
+    @Test
+    fun theInvoiceConfirmationLeadsToTheSuccessPageAndTheBillPageCloses() {
+        val confirm = Robolectric.buildActivity(ConfirmInvoiceDialog::class.java).setup().get()
+        tap(confirm.findViewById<android.view.View>(R.id.enter_tv)!!)
+        assertEquals(InvoiceSuccessActivity::class.java.name, next(confirm).component!!.className)
+        assertTrue(confirm.isFinishing)
+
+        val bill = Robolectric.buildActivity(WalletBillActivity::class.java).setup().get()
+        tap(bill.findViewById<android.view.View>(R.id.back)!!)
+        assertTrue(bill.isFinishing)
     }
 }
