@@ -7,13 +7,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.alibaba.fastjson.JSON
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.cq.gdql.base.LoginBean
+import com.cq.gdql.entity.result.LoginResult
 import com.cq.gdql.util.SPUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -115,5 +120,26 @@ abstract class AppTestBase {
             .post("{\"header\":{},\"body\":$body}".toRequestBody("application/json".toMediaTypeOrNull()))
             .build()
         return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
+    /** A call in the older version's envelope to /old/<path>, with the token it stores. */
+    fun oldPost(path: String, body: String, token: String = com.cq.gdql.utils.SPUtils.getStringData("uutoken")): JsonObject {
+        val request = Request.Builder()
+            .url("http://127.0.0.1:${backend.port()}/old/$path")
+            .post("{\"header\":{\"userToken\":\"$token\"},\"body\":$body}".toRequestBody("application/json".toMediaTypeOrNull()))
+            .build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** Logs in by SMS code through the older version's paths and stores the answer as LoginByCodeActivity does. */
+    open fun oldSignIn(phone: String): LoginResult {
+        oldPost("getValidateCode", "{\"phonenum\":\"$phone\",\"type\":\"0\"}", "")
+        val answer = oldPost("login", "{\"logintype\":1,\"usercode\":\"$phone\",\"validcode\":\"${backend.lastCode(phone)}\"}", "")
+        assertEquals("000000", answer.getAsJsonObject("header").get("code").asString)
+        val result = Gson().fromJson(answer.get("body"), LoginResult::class.java)
+        com.cq.gdql.utils.SPUtils.putString("uutoken", result.logintoken)
+        com.cq.gdql.utils.SPUtils.putString("user_id", result.userid)
+        com.cq.gdql.utils.SPUtils.putString("user_info", Gson().toJson(result))
+        return result
     }
 }

@@ -3,18 +3,10 @@ package com.cq.gdql.older
 import androidx.recyclerview.widget.RecyclerView
 import com.cq.gdql.AppTestBase
 import com.cq.gdql.R
-import com.cq.gdql.entity.result.LoginResult
 import com.cq.gdql.ui.activity.InfoDetailActivity
 import com.cq.gdql.ui.activity.InfoListActivity
 import com.cq.gdql.ui.activity.LoginByCodeActivity
 import com.cq.gdql.utils.SPUtils
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,27 +18,6 @@ import org.robolectric.Shadows.shadowOf
  * presenter, which loads the messages through the Api from the backend stand-in's /old/ paths.
  */
 class InfoListActivityTest : AppTestBase() {
-
-    /** A call in the older version's envelope ({header, body} both ways). */
-    private fun oldPost(path: String, body: String, token: String = ""): JsonObject {
-        val request = Request.Builder()
-            .url("http://127.0.0.1:${backend.port()}/old/$path")
-            .post("{\"header\":{\"userToken\":\"$token\"},\"body\":$body}".toRequestBody("application/json".toMediaTypeOrNull()))
-            .build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    /** Logs in by SMS code and stores the answer under the keys LoginByCodeActivity uses. */
-    private fun oldSignIn(phone: String): LoginResult {
-        oldPost("getValidateCode", "{\"phonenum\":\"$phone\",\"type\":\"0\"}")
-        val answer = oldPost("login", "{\"logintype\":1,\"usercode\":\"$phone\",\"validcode\":\"${backend.lastCode(phone)}\"}")
-        assertEquals("000000", answer.getAsJsonObject("header").get("code").asString)
-        val result = Gson().fromJson(answer.get("body"), LoginResult::class.java)
-        SPUtils.putString("uutoken", result.logintoken)
-        SPUtils.putString("user_id", result.userid)
-        SPUtils.putString("user_info", Gson().toJson(result))
-        return result
-    }
 
     @Test
     fun listsTheMessagesAndMarksTheTappedOneRead() {

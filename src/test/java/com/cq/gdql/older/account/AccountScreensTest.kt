@@ -20,12 +20,6 @@ import com.cq.gdql.ui.mine.WebActivity
 import com.cq.gdql.utils.Md5Utils
 import com.cq.gdql.utils.SPUtils
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -44,30 +38,11 @@ class AccountScreensTest : AppTestBase() {
     @Before
     fun loggedOut() = SPUtils.clearData()
 
-    private fun oldPost(path: String, body: String, token: String = ""): JsonObject {
-        val request = Request.Builder()
-            .url("http://127.0.0.1:${backend.port()}/old/$path")
-            .post("{\"header\":{\"userToken\":\"$token\"},\"body\":$body}".toRequestBody("application/json".toMediaTypeOrNull()))
-            .build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
     /** A user registered with a password (md5, as the app sends it). */
     private fun registered(phone: String, password: String) {
         oldPost("getValidateCode", "{\"phonenum\":\"$phone\",\"type\":\"1\"}")
         val answer = oldPost("register", "{\"usercode\":\"$phone\",\"userphonenum\":\"$phone\",\"userpassword\":\"${Md5Utils.md5(password)}\",\"validcode\":\"${backend.lastCode(phone)}\",\"usertype\":\"0\"}")
         assertEquals("000000", answer.getAsJsonObject("header").get("code").asString)
-    }
-
-    /** Logs in by SMS code and stores the answer under the keys LoginByCodeActivity uses. */
-    private fun oldSignIn(phone: String): LoginResult {
-        oldPost("getValidateCode", "{\"phonenum\":\"$phone\",\"type\":\"0\"}")
-        val answer = oldPost("login", "{\"logintype\":1,\"usercode\":\"$phone\",\"validcode\":\"${backend.lastCode(phone)}\"}")
-        val result = Gson().fromJson(answer.get("body"), LoginResult::class.java)
-        SPUtils.putString("uutoken", result.logintoken)
-        SPUtils.putString("user_id", result.userid)
-        SPUtils.putString("user_info", Gson().toJson(result))
-        return result
     }
 
     private fun user(phone: String) = backend.table("users").first { it.get("phonenumber").asString == phone }

@@ -3,14 +3,12 @@ package com.cq.gdql.older.account
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cq.gdql.AppTestBase
 import com.cq.gdql.R
-import com.cq.gdql.entity.result.LoginResult
 import com.cq.gdql.ui.activity.CommonProblemActivity
 import com.cq.gdql.ui.activity.CustomerServiceActivity
 import com.cq.gdql.ui.activity.LoginByCodeActivity
@@ -26,17 +24,10 @@ import com.cq.gdql.ui.cars.CarMainActivity
 import com.cq.gdql.ui.mine.AboutUsActivity
 import com.cq.gdql.ui.mine.WebActivity
 import com.cq.gdql.utils.SPUtils
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,25 +44,6 @@ class CenterScreensTest : AppTestBase() {
 
     @Before
     fun loggedOut() = SPUtils.clearData()
-
-    private fun oldPost(path: String, body: String, token: String = ""): JsonObject {
-        val request = Request.Builder()
-            .url("http://127.0.0.1:${backend.port()}/old/$path")
-            .post("{\"header\":{\"userToken\":\"$token\"},\"body\":$body}".toRequestBody("application/json".toMediaTypeOrNull()))
-            .build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    /** Logs in by SMS code and stores the answer under the keys LoginByCodeActivity uses. */
-    private fun oldSignIn(phone: String): LoginResult {
-        oldPost("getValidateCode", "{\"phonenum\":\"$phone\",\"type\":\"0\"}")
-        val answer = oldPost("login", "{\"logintype\":1,\"usercode\":\"$phone\",\"validcode\":\"${backend.lastCode(phone)}\"}")
-        val result = Gson().fromJson(answer.get("body"), LoginResult::class.java)
-        SPUtils.putString("uutoken", result.logintoken)
-        SPUtils.putString("user_id", result.userid)
-        SPUtils.putString("user_info", Gson().toJson(result))
-        return result
-    }
 
     private fun click(a: Activity, id: Int) {
         a.findViewById<android.view.View>(id)!!.performClick()

@@ -15,16 +15,8 @@ import android.widget.ListView
 import android.widget.TextView
 import com.cq.gdql.AppTestBase
 import com.cq.gdql.R
-import com.cq.gdql.entity.result.LoginResult
 import com.cq.gdql.ui.activity.IdentityActivity
 import com.cq.gdql.utils.SPUtils
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,24 +38,6 @@ class IdentityScreenTest : AppTestBase() {
     fun loggedOut() {
         SPUtils.clearData()
         System.clearProperty("idcardcamera.picture")
-    }
-
-    private fun oldPost(path: String, body: String, token: String = ""): JsonObject {
-        val request = Request.Builder()
-            .url("http://127.0.0.1:${backend.port()}/old/$path")
-            .post("{\"header\":{\"userToken\":\"$token\"},\"body\":$body}".toRequestBody("application/json".toMediaTypeOrNull()))
-            .build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    private fun oldSignIn(phone: String): LoginResult {
-        oldPost("getValidateCode", "{\"phonenum\":\"$phone\",\"type\":\"0\"}")
-        val answer = oldPost("login", "{\"logintype\":1,\"usercode\":\"$phone\",\"validcode\":\"${backend.lastCode(phone)}\"}")
-        val result = Gson().fromJson(answer.get("body"), LoginResult::class.java)
-        SPUtils.putString("uutoken", result.logintoken)
-        SPUtils.putString("user_id", result.userid)
-        SPUtils.putString("user_info", Gson().toJson(result))
-        return result
     }
 
     private fun view(a: Activity, id: Int) = a.findViewById<View>(id)!!

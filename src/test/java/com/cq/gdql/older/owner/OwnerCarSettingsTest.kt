@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cq.gdql.R
 import com.cq.gdql.entity.result.CarInfoListResult
-import com.cq.gdql.entity.result.LoginResult
 import com.cq.gdql.ui.activity.ChangeAdministratorsActivity
 import com.cq.gdql.ui.activity.government.GovernmentAddMemberActivity
 import com.cq.gdql.ui.activity.government.GovernmentMainActivity
@@ -24,16 +23,8 @@ import com.cq.gdql.ui.activity.mycar.RevenueStatisticsActivity
 import com.cq.gdql.ui.activity.mycar.SetBusPhoneActivity
 import com.cq.gdql.ui.activity.mycar.SetTimeActivity
 import com.cq.gdql.ui.activity.mycar.ViolationStatisticsActivity
-import com.cq.gdql.utils.SPUtils
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.itheima.wheelpicker.WheelPicker
 import lecho.lib.hellocharts.view.LineChartView
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,25 +40,6 @@ import java.util.Calendar
  * income of his cars, and the static phone and government pages.
  */
 class OwnerCarSettingsTest : OwnerTestBase() {
-
-    private fun oldPost(path: String, body: String, token: String = ""): JsonObject {
-        val request = Request.Builder()
-            .url("http://127.0.0.1:${backend.port()}/old/$path")
-            .post("{\"header\":{\"userToken\":\"$token\"},\"body\":$body}".toRequestBody("application/json".toMediaTypeOrNull()))
-            .build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    /** Logs in by SMS code and stores the answer under the keys the older screens read. */
-    private fun oldSignIn(phone: String): LoginResult {
-        oldPost("getValidateCode", "{\"phonenum\":\"$phone\",\"type\":\"0\"}")
-        val answer = oldPost("login", "{\"logintype\":1,\"usercode\":\"$phone\",\"validcode\":\"${backend.lastCode(phone)}\"}")
-        val result = Gson().fromJson(answer.get("body"), LoginResult::class.java)
-        SPUtils.putString("uutoken", result.logintoken)
-        SPUtils.putString("user_id", result.userid)
-        SPUtils.putString("user_info", Gson().toJson(result))
-        return result
-    }
 
     /** ButterKnife's click listeners wait for a main-looper run after a click; Robolectric drops it between tests. */
     @Before

@@ -13,20 +13,13 @@ import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.cq.gdql.AppTestBase
 import com.cq.gdql.R
-import com.cq.gdql.entity.result.LoginResult
 import com.cq.gdql.ui.activity.mycar.AddNewCarActivity
 import com.cq.gdql.ui.activity.mycar.CarBrandActivity
 import com.cq.gdql.ui.activity.mycar.CarBrandThreeActivity
 import com.cq.gdql.ui.activity.mycar.CarBrandTwoActivity
 import com.cq.gdql.ui.activity.mycar.NetWorkDotActivity
-import com.cq.gdql.utils.SPUtils
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -44,25 +37,6 @@ import java.io.File
  * check_brand broadcast), four photos taken by the camera and uploaded to the stand-in's storage.
  */
 class PartnerApplicationTest : AppTestBase() {
-
-    private fun oldPost(path: String, body: String, token: String = ""): JsonObject {
-        val request = Request.Builder()
-            .url("http://127.0.0.1:${backend.port()}/old/$path")
-            .post("{\"header\":{\"userToken\":\"$token\"},\"body\":$body}".toRequestBody("application/json".toMediaTypeOrNull()))
-            .build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    /** Logs in by SMS code and stores the answer under the keys the older screens read. */
-    private fun oldSignIn(phone: String): LoginResult {
-        oldPost("getValidateCode", "{\"phonenum\":\"$phone\",\"type\":\"0\"}")
-        val answer = oldPost("login", "{\"logintype\":1,\"usercode\":\"$phone\",\"validcode\":\"${backend.lastCode(phone)}\"}")
-        val result = Gson().fromJson(answer.get("body"), LoginResult::class.java)
-        SPUtils.putString("uutoken", result.logintoken)
-        SPUtils.putString("user_id", result.userid)
-        SPUtils.putString("user_info", Gson().toJson(result))
-        return result
-    }
 
     /**
      * ButterKnife's click listeners ignore a click until the main looper has run once after the

@@ -9,11 +9,6 @@ import com.cq.gdql.entity.result.LoginResult
 import com.cq.gdql.utils.SPUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 
@@ -27,25 +22,9 @@ abstract class TripTestBase : AppTestBase() {
         return if (answer.get("body").isJsonObject) answer.getAsJsonObject("body") else JsonObject()
     }
 
-    /** A call in the older version's envelope, with the stored token. */
-    fun oldPost(path: String, body: String, token: String = SPUtils.getStringData("uutoken")): JsonObject {
-        val request = Request.Builder()
-            .url("http://127.0.0.1:${backend.port()}/old/$path")
-            .post("{\"header\":{\"userToken\":\"$token\"},\"body\":$body}".toRequestBody("application/json".toMediaTypeOrNull()))
-            .build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    /** Logs in by SMS code and stores the answer under the keys LoginByCodeActivity uses. */
-    fun oldSignIn(phone: String): LoginResult {
-        oldPost("getValidateCode", "{\"phonenum\":\"$phone\",\"type\":\"0\"}", "")
-        val answer = oldPost("login", "{\"logintype\":1,\"usercode\":\"$phone\",\"validcode\":\"${backend.lastCode(phone)}\"}", "")
-        assertEquals("000000", answer.getAsJsonObject("header").get("code").asString)
-        val result = Gson().fromJson(answer.get("body"), LoginResult::class.java)
-        SPUtils.putString("uutoken", result.logintoken)
-        SPUtils.putString("user_id", result.userid)
-        SPUtils.putString("user_info", Gson().toJson(result))
-        // What the wallet screens store from getuserinfo: the paid deposit.
+    /** Logs in as the base does and stores what the wallet screens store from getuserinfo: the paid deposit. */
+    override fun oldSignIn(phone: String): LoginResult {
+        val result = super.oldSignIn(phone)
         val info = oldPost("getuserinfo", "{\"userid\":\"${result.userid}\"}").getAsJsonObject("body").getAsJsonObject("userinfo")
         SPUtils.putFload("user_deposit", info.get("userdeposit").asFloat)
         return result
