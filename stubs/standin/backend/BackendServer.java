@@ -361,14 +361,6 @@ public final class BackendServer {
         return out;
     }
 
-    /**
-     * Marks a pending payment paid and applies its effect (deposit paid, wallet topped up, or
-     * order paid). Nothing in the server calls this: payments stay unpaid unless a test does.
-     */
-    public synchronized void markPaid(String outTradeNo) {
-        OrderPaths.markPaid(db, outTradeNo);
-    }
-
     /** The back office refuses a reimbursement claim (no app screen does this; the claim may then be sent again). */
     public synchronized void refuseReimbursement(String orderNo, String reason) {
         JsonObject r = db.find("reimbursements", "orderNo", orderNo);

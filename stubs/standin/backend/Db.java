@@ -5,7 +5,6 @@ package standin.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.text.ParseException;
@@ -124,15 +123,6 @@ final class Db {
         JsonArray a = new JsonArray();
         for (String v : values) a.add(v);
         return a;
-    }
-
-    static JsonObject copy(JsonObject o) {
-        return o.deepCopy();
-    }
-
-    /** Lenient JSON text (single quotes, bare keys) to an object. */
-    static JsonObject obj(String lenient) {
-        return JsonParser.parseString(lenient).getAsJsonObject();
     }
 
     /** Copies the given fields of the body into the record (only those the body carries). */

@@ -183,7 +183,7 @@ final class OldCarPaths {
     /**
      * {onlinebusinesses: [...]}. With a bussinesstype (the booking screens) it is the answer of
      * OldTripPaths.business; without one (OnlineBusinessActivity, the owner) it is every business
-     * of the owner's car. This route replaces OldTripPaths' registration of the same path.
+     * of the owner's car.
      */
     private static JsonElement businesses(BackendServer.Call c) {
         if (!c.s("bussinesstype").isEmpty()) return OldTripPaths.business(c);

@@ -24,7 +24,6 @@ final class OldTripPaths {
 
     static void register(BackendServer srv) {
         login(srv, "getCarinfosResult", OldTripPaths::carInfos);
-        login(srv, "getonlinebussiness", OldTripPaths::business);
         login(srv, "generateOrder", OldTripPaths::generateOrder);
         login(srv, "startusecar", OldTripPaths::startUseCar);
         login(srv, "caroperate", OldTripPaths::carOperate);
@@ -152,7 +151,7 @@ final class OldTripPaths {
             v.addProperty("carid", s(car, "id"));
             int method = Db.i(cfg, "chargingMethod", 3);
             v.addProperty("feetype", String.valueOf(method == 2 ? 1 : method == 1 ? 2 : 3));
-            v.addProperty("timefee", Db.d(cfg, "timeToll", 0));
+            v.addProperty("timefee", Db.d(cfg, model == 1 ? "timeToll" : "overtimeFee", 0));
             v.addProperty("distancefee", Db.d(cfg, model == 1 ? "mileageToll" : "overmmileageFee", 0));
             v.addProperty("drivefee", CarPaths.text(Db.d(cfg, "intervalPrice", 0)));
             v.addProperty("replacedrivefee", CarPaths.text(Db.d(cfg, "intervalPrice", 0)));

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (the real one can't be had here): order and money paths —
 // reserve, pick up, drive, return, pay, rate; wallet, deposit, top-ups and coupons. WeChat and
-// Alipay payments are only recorded as pending: nothing here marks them paid (see markPaid).
+// Alipay payments are only recorded as pending: nothing here marks them paid.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -59,7 +59,6 @@ final class OrderPaths {
         srv.login("/order/pay/wechatRecharge", c -> recharge(c, "wechat"));
         srv.login("/order/pay/alipayRecharge", c -> recharge(c, "alipay"));
         srv.login("/order/alipay/authorize/alipayFreeze", c -> recharge(c, "alipayFreeze"));
-        srv.login("/order/alipay/authorize/alipayFreezeQuery", OrderPaths::freezeQuery);
 
         srv.login("/system/wallet/selectUserWalletList", OrderPaths::wallet);
         srv.login("/system/userPayOrder/selectUserPayOrderList", OrderPaths::payHistory);
@@ -497,16 +496,6 @@ final class OrderPaths {
         return Db.shape(Beans.of("AliPayMYBean"), bean);
     }
 
-    private static JsonElement freezeQuery(BackendServer.Call c) {
-        JsonObject last = null;
-        for (JsonObject p : c.db.where("payments", "userId", c.userId)) {
-            boolean named = c.s("outOrderNo").isEmpty() || c.s("outOrderNo").equals(s(p, "outTradeNo"));
-            if ("alipayFreeze".equals(s(p, "channel")) && named) last = p;
-        }
-        if (last == null) throw fail("没有预授权记录");
-        return new JsonPrimitive("paid".equals(s(last, "status")) ? "已冻结" : "待冻结");
-    }
-
     private static JsonObject newPayment(BackendServer.Call c, String kind, String channel, double amount,
                                          String orderNo, JsonObject coupon) {
         JsonObject p = c.db.add("payments", new JsonObject());
@@ -592,7 +581,7 @@ final class OrderPaths {
         return bean;
     }
 
-    private static void orderPaid(Db db, JsonObject o, int payType, double amount, JsonObject coupon) {
+    static void orderPaid(Db db, JsonObject o, int payType, double amount, JsonObject coupon) {
         o.addProperty("orderStatus", TO_RATE);
         o.addProperty("payType", payType);
         o.addProperty("payTime", Db.now());
@@ -606,31 +595,6 @@ final class OrderPaths {
         JsonObject owner = db.find("users", "userId", s(o, "carOwnerId"));
         if (owner != null) owner.addProperty("income", Db.money(Db.d(owner, "income", 0) + Db.d(o, "orderAmountsPayable", 0)));
         message(db, s(o, "userId"), "支付成功", "订单" + s(o, "orderNo") + "已支付" + CarPaths.text(amount) + "元");
-    }
-
-    /** See BackendServer.markPaid: applies a pending WeChat/Alipay payment's effect. */
-    static void markPaid(Db db, String outTradeNo) {
-        JsonObject p = db.find("payments", "outTradeNo", outTradeNo);
-        if (p == null || !"pending".equals(s(p, "status"))) throw new IllegalArgumentException("no pending payment " + outTradeNo);
-        JsonObject o = db.find("orders", "orderNo", s(p, "orderNo"));
-        JsonObject u = db.find("users", "userId", s(p, "userId"));
-        double amount = Db.d(p, "amount", 0);
-        if ("order".equals(s(p, "kind"))) {
-            if (status(o) != TO_PAY) throw new IllegalStateException("order " + s(o, "orderNo") + " is not waiting for payment");
-            orderPaid(db, o, Db.i(p, "payType", 0), amount, db.find("coupons", "couponId", s(p, "couponId")));
-        } else {
-            if ("deposit".equals(s(p, "kind"))) {
-                u.addProperty("depositStatus", 1);
-                u.addProperty("depositAmount", Db.money(Db.d(u, "depositAmount", 0) + amount));
-            } else {
-                u.addProperty("balance", Db.money(Db.d(u, "balance", 0) + amount));
-            }
-            o.addProperty("orderStatus", TOPUP_PAID);
-            o.addProperty("payType", Db.i(p, "payType", 0));
-            o.addProperty("payTime", Db.now());
-        }
-        p.addProperty("status", "paid");
-        p.addProperty("payTime", Db.now());
     }
 
     // ---- wallet and deposit ----

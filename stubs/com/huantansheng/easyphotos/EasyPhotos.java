@@ -2,7 +2,8 @@
 // album are the device's, so start() hands back pictures at once: setCount copies (default 1) of the file
 // named by the system property "easyphotos.picture", or, without it, of a small JPEG it draws, each copy a
 // new file under the app's cache dir. They reach the caller the way a picked result does: its
-// onActivityResult(requestCode, RESULT_OK, data) runs on the main thread, with the photos under RESULT_PHOTOS.
+// onActivityResult(requestCode, RESULT_OK, data) runs on the main thread, with the photos under RESULT_PHOTOS
+// (a fragment's own, when a fragment started it).
 package com.huantansheng.easyphotos;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
 
 import com.huantansheng.easyphotos.engine.ImageEngine;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -34,6 +37,12 @@ public class EasyPhotos {
         return new Builder(activity);
     }
 
+    public static Builder createCamera(Fragment fragment, boolean useSystemCamera) {
+        Builder builder = new Builder(fragment.requireActivity());
+        builder.fragment = fragment;
+        return builder;
+    }
+
     public static Builder createAlbum(Activity activity, boolean isShowCamera, boolean useWidth,
                                       ImageEngine imageEngine) {
         return new Builder(activity);
@@ -41,6 +50,7 @@ public class EasyPhotos {
 
     public static class Builder {
         private final Activity activity;
+        private Fragment fragment;
         private int count = 1;
 
         Builder(Activity activity) {
@@ -81,7 +91,11 @@ public class EasyPhotos {
                     if (!activity.isFinishing()) {
                         Intent data = new Intent();
                         data.putParcelableArrayListExtra(RESULT_PHOTOS, photos);
-                        ActivityResults.deliver(activity, requestCode, Activity.RESULT_OK, data);
+                        if (fragment != null) {
+                            fragment.onActivityResult(requestCode, Activity.RESULT_OK, data);
+                        } else {
+                            ActivityResults.deliver(activity, requestCode, Activity.RESULT_OK, data);
+                        }
                     }
                 }
             });

@@ -28,7 +28,7 @@ class MainActivity : BaseVMActivity<HomeViewModel>() {
         // With three pages, a limit of 2 keeps every page alive while swiping.
         view_pager.offscreenPageLimit = 2
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         commonNavigator.adapter = MainIndicatorAdapter(mDataList, view_pager)
         indicator.navigator = commonNavigator
         ViewPagerHelper.bind(indicator, view_pager)

@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import androidx.multidex.MultiDex
+import androidx.multidex.MultiDexApplication
 import com.cq.gdql.base.LoginBean
 import kotlin.properties.Delegates
 

@@ -38,6 +38,7 @@ public class CountDownUtil {
             @Override
             public void onClick(View v) {
                 CountDownUtil.this.listener.onClick(v);
+                start();
             }
         });
         return this;

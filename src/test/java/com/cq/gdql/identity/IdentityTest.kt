@@ -26,6 +26,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.backend.markPaid
 
 /**
  * ID card and driving licence authentication, the deposit and its refund (issue E). The camera

@@ -9,6 +9,7 @@ import com.cq.gdql.AppTestBase
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import standin.backend.markPaid
 
 /** Helpers shared by the car-owner tests: a rider's paid trip on an owner's car, popups, clicks. */
 abstract class OwnerTestBase : AppTestBase() {

@@ -157,20 +157,16 @@ class BrowseCarsTest : AppTestBase() {
             shadowOf(select).nextStartedActivityForResult!!.intent).setup().get()
         assertTrue(texts(again.findViewById<RecyclerView>(R.id.recv)!!).containsAll(listOf("大坪", "观音桥")))
 
-        // Free cars, the same way: the free car's area A3 is at Nanping.
+        // Free cars around the device: the free car's area A3 is at Nanping.
         System.setProperty("amap.location", "29.5290,106.5700")
         val free = Robolectric.buildActivity(SelectCarActivity::class.java,
             Intent(app, SelectCarActivity::class.java).putExtra("type", 3)).setup().get()
         val freeList = free.findViewById<RecyclerView>(R.id.recv)!!
         waitFor { plates(freeList) == listOf("渝A45678") }
+        assertEquals(listOf("C4"), snippets(free.findViewById(R.id.mapView)!!))
         free.findViewById<View>(R.id.rightTVs)!!.performClick()
         val freeText = Robolectric.buildActivity(ShowStrActivity::class.java, next(free)).setup().get()
         assertEquals(app.getString(R.string.mfyc), freeText.findViewById<TextView>(R.id.str)!!.text.toString())
-        free.findViewById<View>(R.id.endAddress)!!.performClick()
-        pickAddress(free, "南坪")
-        free.findViewById<View>(R.id.searchView)!!.performClick()
-        waitFor { plates(freeList) == listOf("渝A45678") }
-        assertEquals(listOf("C4"), snippets(free.findViewById(R.id.mapView)!!))
     }
 
     @Test

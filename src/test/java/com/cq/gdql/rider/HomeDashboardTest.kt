@@ -35,6 +35,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.backend.markPaid
 
 class HomeDashboardTest : AppTestBase() {
 
@@ -151,7 +152,7 @@ class HomeDashboardTest : AppTestBase() {
         pullToRefreshUntil(home) { it == "8" }
         bar.performClick()
         assertEquals(WaitPayActivity::class.java.name, next(activity)!!.component!!.className)
-        // Any other state opens nothing (it used to start an empty intent and crash).
+        // Any other state opens nothing.
         home.mViewModel.progressingOrder.value = home.mViewModel.progressingOrder.value!!.copy(orderStatus = "3")
         bar.performClick()
         assertNull(next(activity))

@@ -42,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import standin.backend.markPaid
 
 /**
  * Issue D (jobs J23–J28): pick up the reserved car, drive and control it, see the return areas,

@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import standin.backend.markPaid
 
 /**
  * A rider with money and orders, made through the stand-in's own paths the way the app's screens

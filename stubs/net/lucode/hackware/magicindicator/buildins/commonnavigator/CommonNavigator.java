@@ -32,11 +32,6 @@ public class CommonNavigator extends FrameLayout {
         return adjustMode;
     }
 
-    /** Same as isAdjustMode(), for callers that use the property name adjustMode. */
-    public boolean getAdjustMode() {
-        return adjustMode;
-    }
-
     public void setAdjustMode(boolean adjustMode) {
         this.adjustMode = adjustMode;
         build();

@@ -150,7 +150,7 @@ class DepositPayActivity : BaseVMActivity<MineViewModel>() {
             payThread.start()
         })
         Util.payResult.observe(this, Observer {
-            // 1015 and 1016 are result codes published through Util.getPayResult(); only 1015
+            // 1015 and 1016 are result codes published through Util.payResult; only 1015
             // finishes the screen, and other codes are ignored.
             if (it == 1015) {
                 ToastUtils.showShort("支付成功")

@@ -35,6 +35,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import standin.backend.markPaid
 
 /**
  * The older Java version's user centre and the screens it opens: share by QR code, customer

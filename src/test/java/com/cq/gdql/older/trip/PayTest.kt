@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import standin.backend.markPaid
 
 /** Paying a returned trip in the older version, the payment result, and rating the trip. */
 class PayTest : TripTestBase() {

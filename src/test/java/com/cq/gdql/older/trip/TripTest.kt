@@ -3,10 +3,12 @@ package com.cq.gdql.older.trip
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import com.amap.api.maps.MapView
 import com.cq.gdql.R
 import com.cq.gdql.ui.activity.PayActivity
 import com.cq.gdql.ui.activity.TravelActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
@@ -37,21 +39,28 @@ class TripTest : TripTestBase() {
         // The running order: minutes so far and the car.
         waitFor { texts(activity).any { it.startsWith("时间：") } && texts(activity).contains("车牌：渝A23456") }
 
-        // Returning checks the car is inside the return area first (business settings loaded once).
-        waitFor {
-            if (activity.findViewById<android.view.View>(R.id.btn_return_car) != null) click(activity, R.id.btn_return_car)
-            title(activity) == "待更新停车位置"
-        }
+        // The first business answer draws the return area (大坪站点, 1500 m); returning then checks
+        // that the car is inside it.
+        val map = (activity.findViewById<android.view.View>(R.id.mv_View) as MapView).getMap()
+        waitFor { map.circles.any { it.radius == 1500.0 } }
+        click(activity, R.id.btn_return_car)
+        waitFor { title(activity) == "待更新停车位置" }
         assertEquals(2, order(orderId).get("orderStatus").asInt)
         waitFor { texts(activity).contains("大坪医院东门停车场") }
 
         (activity.findViewById<android.view.View>(R.id.edit_stop_address_details) as EditText).setText("B2层21号车位")
+        // A photo of the parking place, uploaded to the storage; the row then shows it.
+        val photo = activity.findViewById<android.view.View>(R.id.img_select_pic) as android.widget.ImageView
+        val placeholder = photo.drawable
+        click(activity, R.id.img_select_pic)
+        waitFor { photo.drawable !== placeholder }
         click(activity, R.id.btn_pay_now)
         val next = nextStarted(activity)
         assertEquals(PayActivity::class.java.name, next.component!!.className)
         val o = order(orderId)
         assertEquals(8, o.get("orderStatus").asInt)
         assertEquals("B2层21号车位", o.get("backCarLocationDetail").asString)
+        assertTrue(o.get("backCarPhotos").asString.startsWith("http://127.0.0.1:${backend.port()}/oss/"))
     }
 
     @Test

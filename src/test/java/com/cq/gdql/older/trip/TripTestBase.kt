@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
+import standin.backend.markPaid
 
 /** What the older version's trip tests share: its login keys, a verified rider with a paid deposit, a car bean. */
 abstract class TripTestBase : AppTestBase() {

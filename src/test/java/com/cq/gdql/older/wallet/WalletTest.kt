@@ -16,6 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import standin.backend.markPaid
 
 /** The older version's wallet: balances, top-up, deposit by WeChat and by the Ping An bank page. */
 class WalletTest : OldWalletTestBase() {

@@ -15,6 +15,7 @@ import com.cq.gdql.di.module.ReimbursementMakeModule;
 import com.cq.gdql.entity.result.ReimbursementResult;
 import com.cq.gdql.mvp.contract.ReimbursementMakeContract;
 import com.cq.gdql.mvp.presenter.ReimbursementMakePresenter;
+import com.cq.gdql.util.Util;
 import com.cq.gdql.utils.AliYunOssUploadHelper;
 import com.cq.gdql.utils.HeaderBeanUtils;
 import com.cq.gdql.utils.SPUtils;
@@ -84,10 +85,10 @@ public class ReimbursementMakeActivity extends BaseActivity<ReimbursementMakePre
                 finish();
                 break;
             case R.id.ll_reimbursement_parkphoto:
-                EasyPhotos.createCamera(this, true).setFileProviderAuthority("com.cq.gdql.fileprovider").start(PARK_PHOTO);
+                Util.INSTANCE.startPhoto(PARK_PHOTO, this);
                 break;
             case R.id.ll_reimbursement_powerphoto:
-                EasyPhotos.createCamera(this, true).setFileProviderAuthority("com.cq.gdql.fileprovider").start(POWER_PHOTO);
+                Util.INSTANCE.startPhoto(POWER_PHOTO, this);
                 break;
             case R.id.enter_tv:
                 submit();

@@ -28,6 +28,7 @@ public class ViewAreaActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mapView.onCreate(savedInstanceState);
+        showArea();
     }
 
     @Override
@@ -52,7 +53,11 @@ public class ViewAreaActivity extends BaseActivity {
         String dis = SPUtils.getStringData("return_dis");
         ((TextView) findViewById(R.id.txt_area_name)).setText(name);
         ((TextView) findViewById(R.id.txt_area_range)).setText("范围：" + dis + "米");
+    }
 
+    /** The area on the map, once the map view is created: a circle of the stored radius. */
+    private void showArea() {
+        String dis = SPUtils.getStringData("return_dis");
         String lat = SPUtils.getStringData("return_lat"), lon = SPUtils.getStringData("return_lon");
         if (TextCheckUtil.isUsable(lat) && TextCheckUtil.isUsable(lon)) {
             LatLng centre = new LatLng(Double.parseDouble(lat), Double.parseDouble(lon));

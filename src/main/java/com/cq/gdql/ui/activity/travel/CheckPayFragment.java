@@ -1,6 +1,8 @@
 package com.cq.gdql.ui.activity.travel;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,12 +31,18 @@ import com.cq.gdql.mvp.contract.CheckPayFragmentContract;
 import com.cq.gdql.mvp.presenter.CheckPayFragmentPresenter;
 import com.cq.gdql.ui.activity.TravelActivity;
 import com.cq.gdql.ui.activity.invoice.ReimbursementMakeActivity;
+import com.cq.gdql.utils.AliYunOssUploadHelper;
 import com.cq.gdql.utils.CallPhoneUtils;
 import com.cq.gdql.utils.HeaderBeanUtils;
 import com.cq.gdql.utils.SPUtils;
 import com.cq.gdql.utils.StringUtil;
+import com.cq.gdql.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import java.util.ArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -42,10 +50,12 @@ import okhttp3.RequestBody;
 /**
  * Order state 2: the car is returned and its parking place is to be confirmed before paying.
  * Loads the order stored under "user_orderid" (cost, minutes, kilometres, where it was left) and
- * its car (marker on the map); "pay now" sends the parking details with updatecarpark, and the
- * order's new state from the answer is shown by TravelActivity (8 opens PayActivity).
+ * its car (marker on the map); the picture row takes a photo of the parking place, which is
+ * uploaded; "pay now" sends the parking details with updatecarpark, and the order's new state from
+ * the answer is shown by TravelActivity (8 opens PayActivity).
  */
 public class CheckPayFragment extends BaseFragment<CheckPayFragmentPresenter> implements CheckPayFragmentContract.ICheckPayFragmentView {
+    private static final int PARK_PHOTO = 1;
 
     TextView txtCost;
     TextView txtTime;
@@ -57,6 +67,7 @@ public class CheckPayFragment extends BaseFragment<CheckPayFragmentPresenter> im
     Unbinder unbinder;
 
     private MyOrderListResult.OrdersBean ordersBean;
+    private String parkPhoto = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -144,7 +155,7 @@ public class CheckPayFragment extends BaseFragment<CheckPayFragmentPresenter> im
         JsonObject body = new JsonObject();
         body.addProperty("orderid", ordersBean.getOrderid());
         body.addProperty("orderendspecificplace", editStopAddressDetails.getText().toString());
-        body.addProperty("orderendplacephotos", "");
+        body.addProperty("orderendplacephotos", parkPhoto);
         JsonObject request = new JsonObject();
         request.add("header", header);
         request.add("body", body);
@@ -160,6 +171,9 @@ public class CheckPayFragment extends BaseFragment<CheckPayFragmentPresenter> im
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.img_select_pic:
+                EasyPhotos.createCamera(this, false).setFileProviderAuthority("com.cq.gdql.fileprovider").start(PARK_PHOTO);
+                break;
             case R.id.btn_to_location:
             case R.id.btn_nav:
                 ((TravelActivity) getActivity()).moveCamera();
@@ -186,6 +200,33 @@ public class CheckPayFragment extends BaseFragment<CheckPayFragmentPresenter> im
             default:
                 break;
         }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PARK_PHOTO || resultCode != Activity.RESULT_OK || data == null) return;
+        ArrayList<Photo> photos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
+        if (photos == null || photos.isEmpty()) return;
+        final String path = photos.get(0).path;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final String url = AliYunOssUploadHelper.uploadCarImage(path);
+                if (getActivity() == null) return;
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (url == null) {
+                            ToastUtils.showToastByThread(getActivity(), "图片上传失败");
+                        } else {
+                            parkPhoto = url;
+                            imgSelectPic.setImageBitmap(BitmapFactory.decodeFile(path));
+                        }
+                    }
+                });
+            }
+        }).start();
     }
 
     @Override
