@@ -62,7 +62,12 @@ final class AccountPaths {
     // ---- SMS code and login ----
 
     private static JsonElement sendValidCode(BackendServer.Call c) {
-        String phone = c.s("phoneNumber");
+        sendCode(c, c.s("phoneNumber"));
+        return JsonNull.INSTANCE;
+    }
+
+    /** The SMS gateway: a new code for the phone, printed, valid for the codeSeconds setting. */
+    static void sendCode(BackendServer.Call c, String phone) {
         if (!phone.matches("1\\d{10}")) throw fail("手机号格式不正确");
         String code = String.format("%06d", c.server.random.nextInt(1_000_000));
         JsonObject rec = c.db.find("smsCodes", "phone", phone);
@@ -71,31 +76,40 @@ final class AccountPaths {
         rec.addProperty("code", code);
         rec.addProperty("expiresAt", System.currentTimeMillis() + (long) c.db.settingNum("codeSeconds", 300) * 1000);
         System.out.println("[backend stand-in] SMS code for " + phone + ": " + code);
-        return JsonNull.INSTANCE;
+    }
+
+    /** The SMS code last sent to the phone must match (and is used up). */
+    static void useCode(BackendServer.Call c, String phone, String code) {
+        JsonObject sent = c.db.find("smsCodes", "phone", phone);
+        if (sent == null || Db.d(sent, "expiresAt", 0) < System.currentTimeMillis()) throw fail("验证码已失效，请重新获取");
+        if (!s(sent, "code").equals(code)) throw fail("验证码错误");
+        c.db.t("smsCodes").remove(sent);
+    }
+
+    /** A new session for the user: its token, valid for the tokenSeconds setting. */
+    static String startSession(BackendServer.Call c, JsonObject user) {
+        String token = c.server.randomHex(24);
+        JsonObject session = c.db.add("sessions", new JsonObject());
+        session.addProperty("token", token);
+        session.addProperty("userId", s(user, "userId"));
+        session.addProperty("expiresAt", System.currentTimeMillis() + (long) c.db.settingNum("tokenSeconds", 7200) * 1000);
+        user.addProperty("token", token);
+        user.addProperty("loginDate", Db.now());
+        return token;
     }
 
     private static JsonElement login(BackendServer.Call c) {
         String phone = c.s("phoneNumber");
-        JsonObject sent = c.db.find("smsCodes", "phone", phone);
-        if (sent == null || Db.d(sent, "expiresAt", 0) < System.currentTimeMillis()) throw fail("验证码已失效，请重新获取");
-        if (!s(sent, "code").equals(c.s("validCode"))) throw fail("验证码错误");
-        c.db.t("smsCodes").remove(sent);
+        useCode(c, phone, c.s("validCode"));
 
         JsonObject user = c.db.find("users", "phonenumber", phone);
         if (user == null) user = newUser(c.db, phone);
-        String token = c.server.randomHex(24);
-        long seconds = (long) c.db.settingNum("tokenSeconds", 7200);
-        JsonObject session = c.db.add("sessions", new JsonObject());
-        session.addProperty("token", token);
-        session.addProperty("userId", s(user, "userId"));
-        session.addProperty("expiresAt", System.currentTimeMillis() + seconds * 1000);
-        user.addProperty("token", token);
-        user.addProperty("loginDate", Db.now());
+        String token = startSession(c, user);
         user.addProperty("loginIp", "127.0.0.1");
 
         JsonObject bean = new JsonObject();
         bean.addProperty("accessToken", token);
-        bean.addProperty("expiresIn", String.valueOf(seconds));
+        bean.addProperty("expiresIn", String.valueOf((long) c.db.settingNum("tokenSeconds", 7200)));
         bean.add("user", Db.shape(Beans.of("User"), user));
         return bean;
     }
@@ -162,7 +176,7 @@ final class AccountPaths {
     }
 
     /** First non-empty value among the candidates. */
-    private static String first(String... values) {
+    static String first(String... values) {
         for (String v : values) if (v != null && !v.isEmpty()) return v;
         return "";
     }
@@ -195,21 +209,26 @@ final class AccountPaths {
 
     private static JsonElement idCardAuth(BackendServer.Call c) {
         String name = c.need("trueName", "请填写真实姓名");
-        String num = c.need("idCardNum", "请填写身份证号");
-        if (!num.matches("\\d{17}[\\dXx]")) throw fail("身份证号格式不正确");
+        String num = checkIdNumber(c, c.need("idCardNum", "请填写身份证号"));
         c.need("idCardFront", "请上传身份证正面");
         c.need("idCardBack", "请上传身份证反面");
-        for (JsonObject other : c.db.where("users", "idCardNum", num.toUpperCase())) {
-            if (!c.userId.equals(s(other, "userId"))) throw fail("该身份证已被其他账号认证");
-        }
         JsonObject u = c.me();
         u.addProperty("trueName", name);
-        u.addProperty("idCardNum", num.toUpperCase());
+        u.addProperty("idCardNum", num);
         Db.put(u, c.body, "sex", "idCardFront", "idCardBack");
         u.addProperty("idCardAuth", true);
         u.addProperty("idCardAuthTime", Db.now());
         updateVerified(u);
         return JsonNull.INSTANCE;
+    }
+
+    /** The ID number is checked (form, no other account holds it); answers it in upper case. */
+    static String checkIdNumber(BackendServer.Call c, String num) {
+        if (!num.matches("\\d{17}[\\dXx]")) throw fail("身份证号格式不正确");
+        for (JsonObject other : c.db.where("users", "idCardNum", num.toUpperCase())) {
+            if (!c.userId.equals(s(other, "userId"))) throw fail("该身份证已被其他账号认证");
+        }
+        return num.toUpperCase();
     }
 
     private static final List<String> LICENCE_KEYS = Arrays.asList("file_number", "type", "end_date", "begin_date",
@@ -259,7 +278,7 @@ final class AccountPaths {
         return Db.b(u, "idCardAuth") && Db.b(u, "licenceAuth");
     }
 
-    private static void updateVerified(JsonObject u) {
+    static void updateVerified(JsonObject u) {
         u.addProperty("userStatus", verified(u) ? "1" : "0");
     }
 
@@ -298,11 +317,16 @@ final class AccountPaths {
     }
 
     private static JsonElement markRead(BackendServer.Call c) {
-        String id = c.need("id", "消息不存在");
+        markRead(c, c.need("id", "消息不存在"));
+        return JsonNull.INSTANCE;
+    }
+
+    /** The user has read the message with this id (the first reading time stays). */
+    static void markRead(BackendServer.Call c, String id) {
         for (JsonObject m : visibleMessages(c)) {
             if (id.equals(s(m, "id"))) {
                 if (!readBy(m).has(c.userId)) readBy(m).addProperty(c.userId, Db.now());
-                return JsonNull.INSTANCE;
+                return;
             }
         }
         throw fail("消息不存在");

@@ -129,8 +129,7 @@ final class OldCarPaths {
 
     /** A partner's car: recorded in cars (not yet audited, offline) as the current version's addCar does. */
     private static JsonElement apply(BackendServer.Call c) {
-        String claimed = c.s("userid");
-        if (!claimed.isEmpty() && !claimed.equals(c.userId)) throw fail("无权操作其他用户的数据");
+        OldPaths.own(c, "userid");
         JsonObject network = c.db.find("areas", "id", c.need("shopnetworkid", "请选择所属申办网点"));
         if (network == null || Db.i(network, "sourceType", 2) != 1) throw fail("申办网点不存在");
         String brand = c.need("carbrand", "请选择车辆品牌");
@@ -289,8 +288,7 @@ final class OldCarPaths {
      * kind, 2 both.
      */
     private static JsonElement carViolations(BackendServer.Call c) {
-        String claimed = c.s("userid");
-        if (!claimed.isEmpty() && !claimed.equals(c.userId)) throw fail("无权操作其他用户的数据");
+        OldPaths.own(c, "userid");
         int status = c.i("status", 2);
         List<JsonObject> found = new java.util.ArrayList<>();
         for (JsonObject v : c.db.t("violations")) {
@@ -302,25 +300,7 @@ final class OldCarPaths {
                 ? Db.i(a, "status", 0) - Db.i(b, "status", 0)
                 : s(b, "createTime").compareTo(s(a, "createTime")));
         JsonArray list = new JsonArray();
-        for (JsonObject v : found) {
-            JsonObject car = c.db.find("cars", "id", s(v, "carId"));
-            JsonObject r = new JsonObject();
-            r.addProperty("brId", Db.i(v, "id", 0));
-            r.addProperty("brCarId", s(v, "carId"));
-            r.addProperty("brOrderId", s(v, "orderNo"));
-            r.addProperty("brCarPlateno", s(car, "carPlateno"));
-            r.addProperty("brCreateTime", s(v, "createTime"));
-            r.addProperty("brScore", Db.i(v, "score", 0));
-            r.addProperty("brFine", Db.i(v, "fine", 0));
-            r.addProperty("brCity", s(v, "city"));
-            r.addProperty("brAddress", s(v, "address"));
-            r.addProperty("brDescription", s(v, "description"));
-            r.addProperty("brCode", s(v, "code"));
-            r.addProperty("brVinno", s(car, "vin"));
-            r.addProperty("brEngineno", s(car, "engineNumber"));
-            r.addProperty("brStatus", Db.i(v, "status", 0));
-            list.add(r);
-        }
+        for (JsonObject v : found) list.add(OldPaths.violationBean(c.db, v));
         JsonObject r = new JsonObject();
         r.add("brokeRulesList", list);
         return r;
@@ -333,8 +313,7 @@ final class OldCarPaths {
      * from the paid trips returned that day, and the month's totals; online and trip time in minutes.
      */
     private static JsonElement income(BackendServer.Call c) {
-        String claimed = c.s("userid");
-        if (!claimed.isEmpty() && !claimed.equals(c.userId)) throw fail("无权操作其他用户的数据");
+        OldPaths.own(c, "userid");
         Calendar month = Calendar.getInstance();
         try {
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM");

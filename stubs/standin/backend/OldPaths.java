@@ -78,7 +78,7 @@ final class OldPaths {
     }
 
     /** The body's user id (under this key) must be the logged-in user's. */
-    private static void own(BackendServer.Call c, String key) {
+    static void own(BackendServer.Call c, String key) {
         String claimed = c.s(key);
         if (!claimed.isEmpty() && !claimed.equals(c.userId)) throw fail("无权操作其他用户的数据");
     }
@@ -87,14 +87,7 @@ final class OldPaths {
 
     private static JsonElement sendCode(BackendServer.Call c) {
         String phone = c.s("phonenum");
-        if (!phone.matches("1\\d{10}")) throw fail("手机号格式不正确");
-        String code = String.format("%06d", c.server.random.nextInt(1_000_000));
-        JsonObject rec = c.db.find("smsCodes", "phone", phone);
-        if (rec == null) rec = c.db.add("smsCodes", new JsonObject());
-        rec.addProperty("phone", phone);
-        rec.addProperty("code", code);
-        rec.addProperty("expiresAt", System.currentTimeMillis() + (long) c.db.settingNum("codeSeconds", 300) * 1000);
-        System.out.println("[backend stand-in] SMS code for " + phone + ": " + code);
+        AccountPaths.sendCode(c, phone);
         JsonObject r = new JsonObject();
         r.addProperty("phonenum", phone);
         return r;
@@ -105,10 +98,7 @@ final class OldPaths {
         String phone = c.need("usercode", "请输入手机号");
         JsonObject user = c.db.find("users", "phonenumber", phone);
         if (c.i("logintype", 0) == 1) {
-            JsonObject sent = c.db.find("smsCodes", "phone", phone);
-            if (sent == null || Db.d(sent, "expiresAt", 0) < System.currentTimeMillis()) throw fail("验证码已失效，请重新获取");
-            if (!s(sent, "code").equals(c.s("validcode"))) throw fail("验证码错误");
-            c.db.t("smsCodes").remove(sent);
+            AccountPaths.useCode(c, phone, c.s("validcode"));
             if (user == null) user = AccountPaths.newUser(c.db, phone);
         } else {
             String pw = c.need("password", "请输入密码");
@@ -116,29 +106,20 @@ final class OldPaths {
                 throw fail("手机号或密码错误");
             }
         }
-        String token = c.server.randomHex(24);
-        JsonObject session = c.db.add("sessions", new JsonObject());
-        session.addProperty("token", token);
-        session.addProperty("userId", s(user, "userId"));
-        session.addProperty("expiresAt", System.currentTimeMillis() + (long) c.db.settingNum("tokenSeconds", 7200) * 1000);
-        user.addProperty("token", token);
-        user.addProperty("loginDate", Db.now());
-        JsonObject r = new JsonObject();
-        r.addProperty("logintoken", token);
-        r.addProperty("userid", s(user, "userId"));
-        r.addProperty("userlevel", Db.i(user, "userType", 1));
-        r.addProperty("usernickname", s(user, "userNickname"));
-        r.addProperty("userphonenum", phone);
-        r.addProperty("userstatus", AccountPaths.verified(user) ? 1 : 0);
-        return r;
+        AccountPaths.startSession(c, user);
+        return loginResult(user);
     }
 
-    /** The SMS code last sent to the phone must match (and is used up). */
-    private static void useCode(BackendServer.Call c, String phone, String code) {
-        JsonObject sent = c.db.find("smsCodes", "phone", phone);
-        if (sent == null || Db.d(sent, "expiresAt", 0) < System.currentTimeMillis()) throw fail("验证码已失效，请重新获取");
-        if (!s(sent, "code").equals(code)) throw fail("验证码错误");
-        c.db.t("smsCodes").remove(sent);
+    /** The user as a login answers it (LoginResult), with the user's current token. */
+    private static JsonObject loginResult(JsonObject u) {
+        JsonObject r = new JsonObject();
+        r.addProperty("logintoken", s(u, "token"));
+        r.addProperty("userid", s(u, "userId"));
+        r.addProperty("userlevel", Db.i(u, "userType", 1));
+        r.addProperty("usernickname", s(u, "userNickname"));
+        r.addProperty("userphonenum", s(u, "phonenumber"));
+        r.addProperty("userstatus", AccountPaths.verified(u) ? 1 : 0);
+        return r;
     }
 
     /** A new user with a password (md5 as the app sends it). */
@@ -147,7 +128,7 @@ final class OldPaths {
         if (!phone.matches("1\\d{10}")) throw fail("手机号格式不正确");
         String pw = c.need("userpassword", "请输入密码");
         if (c.db.find("users", "phonenumber", phone) != null) throw fail("该手机号已注册");
-        useCode(c, phone, c.s("validcode"));
+        AccountPaths.useCode(c, phone, c.s("validcode"));
         JsonObject u = AccountPaths.newUser(c.db, phone);
         u.addProperty("userPassword", pw.toLowerCase());
         return new com.google.gson.JsonPrimitive("注册成功");
@@ -158,7 +139,7 @@ final class OldPaths {
         String pw = c.need("password", "请输入新密码");
         JsonObject u = c.db.find("users", "phonenumber", phone);
         if (u == null) throw fail("该手机号未注册");
-        useCode(c, phone, c.s("validcode"));
+        AccountPaths.useCode(c, phone, c.s("validcode"));
         u.addProperty("userPassword", pw.toLowerCase());
         return new com.google.gson.JsonPrimitive("密码已重置");
     }
@@ -189,14 +170,7 @@ final class OldPaths {
             throw fail("不支持的修改类型");
         }
         u.addProperty("modifyTime", Db.now());
-        JsonObject r = new JsonObject();
-        r.addProperty("logintoken", s(u, "token"));
-        r.addProperty("userid", c.userId);
-        r.addProperty("userlevel", Db.i(u, "userType", 1));
-        r.addProperty("usernickname", s(u, "userNickname"));
-        r.addProperty("userphonenum", s(u, "phonenumber"));
-        r.addProperty("userstatus", AccountPaths.verified(u) ? 1 : 0);
-        return r;
+        return loginResult(u);
     }
 
     /** DEPOSITSETTING: the deposit amount; ORDERSETTING/AUTOCANCELTIME: minutes before an unfetched reservation is cancelled. */
@@ -385,15 +359,10 @@ final class OldPaths {
 
     private static JsonElement markRead(BackendServer.Call c) {
         String id = c.need("msgId", "消息不存在");
-        for (JsonObject m : AccountPaths.visibleMessages(c)) {
-            if (id.equals(s(m, "id"))) {
-                if (!AccountPaths.readBy(m).has(c.userId)) AccountPaths.readBy(m).addProperty(c.userId, Db.now());
-                JsonObject r = new JsonObject();
-                r.addProperty("msgId", id);
-                return r;
-            }
-        }
-        throw fail("消息不存在");
+        AccountPaths.markRead(c, id);
+        JsonObject r = new JsonObject();
+        r.addProperty("msgId", id);
+        return r;
     }
 
     // ---- traffic violations ----
@@ -409,27 +378,30 @@ final class OldPaths {
         mine.sort(java.util.Comparator.comparing((JsonObject v) -> Db.i(v, "status", 0))
                 .thenComparing(java.util.Comparator.comparing((JsonObject v) -> s(v, "createTime")).reversed()));
         JsonArray list = new JsonArray();
-        for (JsonObject v : mine) {
-            JsonObject car = c.db.find("cars", "id", s(v, "carId"));
-            JsonObject r = new JsonObject();
-            r.addProperty("brId", Db.i(v, "id", 0));
-            r.addProperty("brCarId", s(v, "carId"));
-            r.addProperty("brOrderId", s(v, "orderNo"));
-            r.addProperty("brCarPlateno", car == null ? "" : s(car, "carPlateno"));
-            r.addProperty("brCreateTime", s(v, "createTime"));
-            r.addProperty("brScore", Db.i(v, "score", 0));
-            r.addProperty("brFine", Db.i(v, "fine", 0));
-            r.addProperty("brCity", s(v, "city"));
-            r.addProperty("brAddress", s(v, "address"));
-            r.addProperty("brDescription", s(v, "description"));
-            r.addProperty("brCode", s(v, "code"));
-            r.addProperty("brVinno", car == null ? "" : s(car, "vin"));
-            r.addProperty("brEngineno", car == null ? "" : s(car, "engineNumber"));
-            r.addProperty("brStatus", Db.i(v, "status", 0));
-            list.add(r);
-        }
+        for (JsonObject v : mine) list.add(violationBean(c.db, v));
         JsonObject r = new JsonObject();
         r.add("brokeRulesList", list);
+        return r;
+    }
+
+    /** A violation as the older version lists it, with its car's plate, VIN and engine number. */
+    static JsonObject violationBean(Db db, JsonObject v) {
+        JsonObject car = db.find("cars", "id", s(v, "carId"));
+        JsonObject r = new JsonObject();
+        r.addProperty("brId", Db.i(v, "id", 0));
+        r.addProperty("brCarId", s(v, "carId"));
+        r.addProperty("brOrderId", s(v, "orderNo"));
+        r.addProperty("brCarPlateno", car == null ? "" : s(car, "carPlateno"));
+        r.addProperty("brCreateTime", s(v, "createTime"));
+        r.addProperty("brScore", Db.i(v, "score", 0));
+        r.addProperty("brFine", Db.i(v, "fine", 0));
+        r.addProperty("brCity", s(v, "city"));
+        r.addProperty("brAddress", s(v, "address"));
+        r.addProperty("brDescription", s(v, "description"));
+        r.addProperty("brCode", s(v, "code"));
+        r.addProperty("brVinno", car == null ? "" : s(car, "vin"));
+        r.addProperty("brEngineno", car == null ? "" : s(car, "engineNumber"));
+        r.addProperty("brStatus", Db.i(v, "status", 0));
         return r;
     }
 
@@ -445,10 +417,10 @@ final class OldPaths {
         JsonObject read = AccountPaths.readImageText(java.util.Arrays.asList("name", "idcard", "sex"),
                 c.need("idcardfront", "请上传身份证正面"));
         JsonObject earlier = u.has("idCardRead") ? u.getAsJsonObject("idCardRead") : new JsonObject();
-        String name = first(s(read, "name"), s(earlier, "name"), s(u, "trueName"));
-        String id = first(s(read, "idcard"), s(earlier, "idcard"), s(u, "idCardNum"));
+        String name = AccountPaths.first(s(read, "name"), s(earlier, "name"), s(u, "trueName"));
+        String id = AccountPaths.first(s(read, "idcard"), s(earlier, "idcard"), s(u, "idCardNum"));
         if (name.isEmpty() || id.isEmpty()) throw fail("未能识别身份证信息，请重新拍摄");
-        String sex = first(s(read, "sex"), s(earlier, "sex"), id.matches("\\d{17}[\\dXx]") ? ((id.charAt(16) - '0') % 2 == 1 ? "男" : "女") : "");
+        String sex = AccountPaths.first(s(read, "sex"), s(earlier, "sex"), id.matches("\\d{17}[\\dXx]") ? ((id.charAt(16) - '0') % 2 == 1 ? "男" : "女") : "");
         for (String k : new String[]{"name", "idcard", "sex"}) if (!s(read, k).isEmpty()) earlier.addProperty(k, s(read, k));
         u.add("idCardRead", earlier);
         JsonObject r = new JsonObject();
@@ -458,38 +430,20 @@ final class OldPaths {
         return r;
     }
 
-    private static String first(String... values) {
-        for (String v : values) if (v != null && !v.isEmpty()) return v;
-        return "";
-    }
-
     private static JsonObject message(String text) {
         JsonObject r = new JsonObject();
         r.addProperty("message", text);
         return r;
     }
 
-    /** The ID number is checked (form, no other account holds it) and kept with the name. */
-    private static String checkIdNumber(BackendServer.Call c, String num) {
-        if (!num.matches("\\d{17}[\\dXx]")) throw fail("身份证号格式不正确");
-        for (JsonObject other : c.db.where("users", "idCardNum", num.toUpperCase())) {
-            if (!c.userId.equals(s(other, "userId"))) throw fail("该身份证已被其他账号认证");
-        }
-        return num.toUpperCase();
-    }
-
     private static JsonElement idCardCheck(BackendServer.Call c) {
         own(c, "userid");
         String name = c.need("truename", "请填写真实姓名");
-        String num = checkIdNumber(c, c.need("idcardnum", "请填写身份证号"));
+        String num = AccountPaths.checkIdNumber(c, c.need("idcardnum", "请填写身份证号"));
         JsonObject u = c.me();
         u.addProperty("trueName", name);
         u.addProperty("idCardNum", num);
         return message("身份证信息核验通过");
-    }
-
-    private static void setVerified(JsonObject u) {
-        u.addProperty("userStatus", AccountPaths.verified(u) ? "1" : "0");
     }
 
     /** The account's own phone number with the checked ID card and its two photos: the ID card is authenticated. */
@@ -505,7 +459,7 @@ final class OldPaths {
         if (c.s("sex").equals("男") || c.s("sex").equals("女")) u.addProperty("sex", c.s("sex").equals("男") ? "0" : "1");
         u.addProperty("idCardAuth", true);
         u.addProperty("idCardAuthTime", Db.now());
-        setVerified(u);
+        AccountPaths.updateVerified(u);
         return message("手机认证通过");
     }
 
@@ -523,7 +477,7 @@ final class OldPaths {
         u.addProperty("driverLicenseBack", back);
         u.addProperty("licenceAuth", true);
         u.addProperty("licenceAuthTime", Db.now());
-        setVerified(u);
+        AccountPaths.updateVerified(u);
         return message("驾驶证认证通过");
     }
 
@@ -531,7 +485,7 @@ final class OldPaths {
     private static JsonElement validUser(BackendServer.Call c) {
         JsonObject u = c.me();
         String name = c.need("truename", "请填写真实姓名");
-        String num = checkIdNumber(c, c.need("idcardnum", "请填写身份证号"));
+        String num = AccountPaths.checkIdNumber(c, c.need("idcardnum", "请填写身份证号"));
         if (!c.s("userphone").equals(s(u, "phonenumber"))) throw fail("手机号与账号绑定的手机号不一致");
         String file = c.need("driverlicensenum", "档案编号不可为空");
         String photo = c.need("userphoto", "请上传本人照片");
@@ -549,7 +503,7 @@ final class OldPaths {
         u.addProperty("driverLicenseBack", dlBack);
         u.addProperty("licenceAuth", true);
         u.addProperty("licenceAuthTime", Db.now());
-        setVerified(u);
+        AccountPaths.updateVerified(u);
         return new com.google.gson.JsonPrimitive("认证资料已提交");
     }
 }

@@ -280,20 +280,10 @@ final class OldTripPaths {
         JsonObject o = myOrder(c, "orderno");
         if (OrderPaths.status(o) != OrderPaths.DRIVING) throw fail("订单不是用车状态");
         JsonObject car = c.db.find("cars", "id", s(o, "carId"));
-        long start = Db.parseTime(s(o, "useCarTime")), end = System.currentTimeMillis();
-        long minutes = Math.max(1, (long) Math.ceil((end - start) / 60_000.0));
-        double km = Db.d(o, "travelDistance", 0);
-        JsonObject p = o.getAsJsonObject("pricing");
-        double fee = Db.money(OrderPaths.tripFee(Db.i(o, "orderType", 0), p, start, end, minutes, km));
-        double premium = Db.money(Db.d(p, "premium", 0));
+        long end = System.currentTimeMillis();
+        OrderPaths.charge(o, o, end);
         o.addProperty("backCarTime", Db.time(end));
         o.addProperty("backCarLocation", car == null ? "" : s(car, "carLocationDetail"));
-        o.addProperty("orderUsecarduration", String.valueOf(minutes));
-        o.addProperty("travelDistance", CarPaths.text(km));
-        o.addProperty("orderTotalmileage", CarPaths.text(km));
-        o.addProperty("orderAmountsPayable", fee);
-        o.addProperty("orderAmountPremium", premium);
-        o.addProperty("orderAmountActually", Db.money(fee + premium));
         o.addProperty("orderStatus", OrderPaths.PARKING);
         if (car != null) {
             car.addProperty("carUseStatus", 1);

@@ -41,16 +41,11 @@ final class OldWalletPaths {
         srv.route("/old/addreimbursement", OldPaths.OLD, true, OldWalletPaths::addReimbursement);
     }
 
-    private static void own(BackendServer.Call c, String key) {
-        String claimed = c.s(key);
-        if (!claimed.isEmpty() && !claimed.equals(c.userId)) throw fail("无权操作其他用户的数据");
-    }
-
     // ---- deposit through the Ping An bank page ----
 
     /** type 1: the time-share deposit; a pending deposit payment whose number is the bank order code. */
     private static JsonElement preparedOrder(BackendServer.Call c) {
-        own(c, "userid");
+        OldPaths.own(c, "userid");
         JsonObject u = c.me();
         double amount = Db.money(c.d("amount", 0));
         if (c.i("type", 0) != 1) throw fail("不支持的业务类型");
@@ -131,7 +126,7 @@ final class OldWalletPaths {
 
     /** A refund of the paid deposit (the orders ticked); it is then "being refunded" (2), as the current version's request does. */
     private static JsonElement returnDeposit(BackendServer.Call c) {
-        own(c, "userid");
+        OldPaths.own(c, "userid");
         JsonObject u = c.me();
         if (c.need("orderids", "请选择需要退还的押金").replace(",", "").isEmpty()) throw fail("请选择需要退还的押金");
         if (Db.i(u, "depositStatus", 0) != 1) throw fail("押金未缴纳或已在退还中");
@@ -182,7 +177,7 @@ final class OldWalletPaths {
 
     /** returntype 0 WeChat, 1 Alipay, 2 bank card (with opening bank); at most the user's earnings. */
     private static JsonElement withdraw(BackendServer.Call c) {
-        own(c, "userid");
+        OldPaths.own(c, "userid");
         JsonObject u = c.me();
         double amt = Db.money(c.d("drawcashfee", 0));
         if (amt <= 0) throw fail("请输入提现金额");
@@ -208,7 +203,7 @@ final class OldWalletPaths {
 
     /** An invoice for the listed paid trip orders (comma-separated) without one yet; the amount must be theirs. */
     private static JsonElement invoice(BackendServer.Call c) {
-        own(c, "user_id");
+        OldPaths.own(c, "user_id");
         int type = c.i("type", 0), head = c.i("head_type", 0);
         if (type != 1 && type != 2) throw fail("请选择发票类型");
         if (head != 1 && head != 2) throw fail("请选择抬头类型");
@@ -253,7 +248,7 @@ final class OldWalletPaths {
     }
 
     private static JsonElement invoices(BackendServer.Call c) {
-        own(c, "userid");
+        OldPaths.own(c, "userid");
         List<JsonObject> mine = new ArrayList<>(c.db.where("bills", "userId", c.userId));
         java.util.Collections.reverse(mine);
         JsonArray list = new JsonArray();
@@ -313,7 +308,7 @@ final class OldWalletPaths {
 
     /** A claim for a paid trip order of the user (a refused one may be sent again). */
     private static JsonElement addReimbursement(BackendServer.Call c) {
-        own(c, "userid");
+        OldPaths.own(c, "userid");
         JsonObject o = c.db.find("orders", "orderNo", c.need("orderid", "缺少订单号"));
         if (o == null || !c.userId.equals(s(o, "userId")) || !OrderPaths.paid(o)) throw fail("订单不存在或未支付");
         c.need("accountno", "请输入收款账号");

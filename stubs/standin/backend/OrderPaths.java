@@ -270,7 +270,7 @@ final class OrderPaths {
     }
 
     /** Writes into target the minutes of order o's trip up to end (at least 1), its distance and its fee. */
-    private static void charge(JsonObject target, JsonObject o, long end) {
+    static void charge(JsonObject target, JsonObject o, long end) {
         long start = Db.parseTime(s(o, "useCarTime"));
         long minutes = Math.max(1, (long) Math.ceil((end - start) / 60_000.0));
         double km = Db.d(o, "travelDistance", 0);

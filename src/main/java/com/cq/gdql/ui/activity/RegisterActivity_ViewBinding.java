@@ -13,9 +13,9 @@ import butterknife.internal.Utils;
 import com.cq.gdql.R;
 
 /**
- * Written by hand in the generated shape of its siblings (RegisterActivity has no annotations and
- * no binding was checked in): the four inputs, the code button and the tick box as fields, and
- * every clickable view sent to onViewClicked(View), which switches on the view id.
+ * Written by hand (RegisterActivity has no annotations and no binding was checked in): the four
+ * inputs, the code button and the tick box as fields, and one click listener over the clickable
+ * views' ids, sent to onViewClicked(View), which switches on the view id.
  */
 public class RegisterActivity_ViewBinding implements Unbinder {
   private RegisterActivity target;

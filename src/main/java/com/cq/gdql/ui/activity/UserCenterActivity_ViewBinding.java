@@ -12,9 +12,9 @@ import butterknife.internal.Utils;
 import com.cq.gdql.R;
 
 /**
- * Written by hand in the generated shape of its siblings, from UserCenterActivity's @BindView and
- * @OnClick annotations (no annotation processor runs and no binding was checked in): the profile and
- * money fields, and every menu entry sent to onViewClicked(View).
+ * Written by hand from UserCenterActivity's @BindView and @OnClick annotations (no annotation
+ * processor runs and no binding was checked in): the profile and money fields, and one click
+ * listener over the menu entries' ids, sent to onViewClicked(View).
  */
 public class UserCenterActivity_ViewBinding implements Unbinder {
   private UserCenterActivity target;

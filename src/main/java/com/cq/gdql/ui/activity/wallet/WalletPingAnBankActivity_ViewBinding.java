@@ -1,5 +1,5 @@
-// Written by hand in the shape ButterKnife generates (no annotation processor runs here):
-// WalletPingAnBankActivity has no binding of its own, so its WebView field was never assigned.
+// Written by hand in the shape ButterKnife generates (no annotation processor runs here): it assigns
+// WalletPingAnBankActivity's WebView field.
 package com.cq.gdql.ui.activity.wallet;
 
 import androidx.annotation.CallSuper;
