@@ -62,6 +62,7 @@ abstract class AppTestBase {
     fun noLogin() {
         MyApplication.loginBean = null
         MyApplication.token = ""
+        com.cq.gdql.utils.SPUtils.clearData()
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */

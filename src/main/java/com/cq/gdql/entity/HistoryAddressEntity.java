@@ -7,9 +7,6 @@ import java.util.List;
  * Addresses searched before (stored with SPUtils.putObject).
  */
 public class HistoryAddressEntity implements Serializable {
-    public HistoryAddressEntity() {
-    }
-
     public HistoryAddressEntity(List<HistoryAddressBean> historyAddressBeans) {
         this.historyAddressBeans = historyAddressBeans;
     }
@@ -20,14 +17,7 @@ public class HistoryAddressEntity implements Serializable {
         return historyAddressBeans;
     }
 
-    public void setHistoryAddressBeans(List<HistoryAddressBean> historyAddressBeans) {
-        this.historyAddressBeans = historyAddressBeans;
-    }
-
     public static class HistoryAddressBean implements Serializable {
-        public HistoryAddressBean() {
-        }
-
         public HistoryAddressBean(String addressName, String address, double lat, double lon) {
             this.addressName = addressName;
             this.address = address;
@@ -44,32 +34,16 @@ public class HistoryAddressEntity implements Serializable {
             return addressName;
         }
 
-        public void setAddressName(String addressName) {
-            this.addressName = addressName;
-        }
-
         public String getAddress() {
             return address;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
         }
 
         public double getLat() {
             return lat;
         }
 
-        public void setLat(double lat) {
-            this.lat = lat;
-        }
-
         public double getLon() {
             return lon;
-        }
-
-        public void setLon(double lon) {
-            this.lon = lon;
         }
     }
 }

@@ -44,11 +44,13 @@ class InfoListActivityTest : AppTestBase() {
     fun anExpiredLoginSendsTheUserToTheLoginScreen() {
         SPUtils.putString("uutoken", "no-such-token")
         SPUtils.putString("user_id", "U1001")
+        SPUtils.putString("user_info", "{\"userid\":\"U1001\"}")
         val activity = Robolectric.buildActivity(InfoListActivity::class.java).setup().get()
         val next = waitForStart(activity)
         assertEquals(LoginByCodeActivity::class.java.name, next.component!!.className)
         assertEquals("请先登录", lastToast())
         assertEquals("", SPUtils.getStringData("uutoken"))
+        assertEquals("", SPUtils.getStringData("user_info"))
     }
 
     private fun waitForStart(activity: InfoListActivity): android.content.Intent {

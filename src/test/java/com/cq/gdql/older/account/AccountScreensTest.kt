@@ -24,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,9 +33,6 @@ import org.robolectric.Shadows.shadowOf
  * registration, forgotten and changed password, the two-step reset, and nickname / mail / address.
  */
 class AccountScreensTest : AppTestBase() {
-
-    @Before
-    fun loggedOut() = SPUtils.clearData()
 
     /** A user registered with a password (md5, as the app sends it). */
     private fun registered(phone: String, password: String) {

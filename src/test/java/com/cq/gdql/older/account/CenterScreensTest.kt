@@ -30,7 +30,6 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -42,9 +41,6 @@ import standin.backend.markPaid
  * service with the frequent questions and agreement pages, and the user's traffic violations.
  */
 class CenterScreensTest : AppTestBase() {
-
-    @Before
-    fun loggedOut() = SPUtils.clearData()
 
     private fun click(a: Activity, id: Int) {
         a.findViewById<android.view.View>(id)!!.performClick()
@@ -99,18 +95,6 @@ class CenterScreensTest : AppTestBase() {
         assertEquals(LoginByCodeActivity::class.java.name, nextStart(a).component!!.className)
         assertEquals("", SPUtils.getStringData("uutoken"))
         assertTrue(a.isFinishing)
-    }
-
-    @Test
-    fun anExpiredLoginIsClearedAndTheLoginScreenOpens() {
-        oldSignIn("13900000043")
-        SPUtils.putString("uutoken", "expired-token")
-        val a = Robolectric.buildActivity(UserCenterActivity::class.java).setup().get()
-        var next: Intent? = null
-        waitFor { next = shadowOf(a.application).nextStartedActivity; next != null }
-        assertEquals(LoginByCodeActivity::class.java.name, next!!.component!!.className)
-        assertEquals("", SPUtils.getStringData("uutoken"))
-        assertEquals("", SPUtils.getStringData("user_info"))
     }
 
     @Test

@@ -16,7 +16,6 @@ import android.widget.TextView
 import com.cq.gdql.AppTestBase
 import com.cq.gdql.R
 import com.cq.gdql.ui.activity.IdentityActivity
-import com.cq.gdql.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,8 +34,7 @@ import java.io.FileOutputStream
 class IdentityScreenTest : AppTestBase() {
 
     @Before
-    fun loggedOut() {
-        SPUtils.clearData()
+    fun noPicture() {
         System.clearProperty("idcardcamera.picture")
     }
 
