@@ -60,8 +60,10 @@ final class OldTripPaths {
         JsonObject v = new JsonObject();
         v.addProperty("carid", id);
         v.addProperty("carplateno", s(car, "carPlateno"));
-        v.addProperty("carbrand", s(car, "brandName"));
-        v.addProperty("carmodel", s(car, "brandName"));
+        String name = s(car, "brandName");
+        int space = name.indexOf(' ');
+        v.addProperty("carbrand", space < 0 ? name : name.substring(0, space));
+        v.addProperty("carmodel", space < 0 ? "" : name.substring(space + 1));
         v.addProperty("carcolor", s(car, "carColor"));
         v.addProperty("carphoto", s(car, "carImage"));
         v.addProperty("carplacephoto", placePhotos(db, id));
@@ -228,10 +230,15 @@ final class OldTripPaths {
         return o;
     }
 
-    /** Reserves the car (identity, deposit and free-car checks as the current version's path does). */
+    /**
+     * Reserves the car (identity, deposit and free-car checks as the current version's path does);
+     * ordertype 9, an interval car with a chauffeur, is kept as the order's type.
+     */
     private static JsonElement generateOrder(BackendServer.Call c) {
         String no = OrderPaths.generateOrder(as(c, body("carId", c.s("carid")))).getAsString();
-        return wrap(orderBean(c.db.find("orders", "orderNo", no), false));
+        JsonObject o = c.db.find("orders", "orderNo", no);
+        if (c.i("ordertype", 0) == 9) o.addProperty("orderType", 9);
+        return wrap(orderBean(o, false));
     }
 
     /** Starts the trip of a reservation (orderno carries the order id); the old app sends no photos. */

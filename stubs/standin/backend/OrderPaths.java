@@ -296,7 +296,8 @@ final class OrderPaths {
     /**
      * The trip fee from the pricing recorded at reservation: 1 time-share (per minute and/or per km
      * by chargingMethod 2 time, 1 mileage, 3 both), 2 interval (fixed price plus overtime/over-mileage),
-     * 3 free (only the minutes outside the share period are charged), 4 day rental (per started day).
+     * 3 free (only the minutes outside the share period are charged), 4 day rental (per started day),
+     * 9 interval with a chauffeur (the older version's booking: the interval price).
      */
     static double tripFee(int type, JsonObject p, long start, long end, long minutes, double km) {
         switch (type) {
@@ -318,6 +319,8 @@ final class OrderPaths {
             }
             case 4:
                 return Math.ceil(minutes / 1440.0) * Db.d(p, "dailyRentPrice", 0);
+            case 9:
+                return Db.d(p, "intervalPrice", 0);
             default:
                 return 0;
         }

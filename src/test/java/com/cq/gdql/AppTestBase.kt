@@ -141,6 +141,7 @@ abstract class AppTestBase {
         com.cq.gdql.utils.SPUtils.putString("uutoken", result.logintoken)
         com.cq.gdql.utils.SPUtils.putString("user_id", result.userid)
         com.cq.gdql.utils.SPUtils.putString("user_info", Gson().toJson(result))
+        SPUtils.SPutString(RuntimeEnvironment.getApplication(), "loginBean", JSON.toJSONString(result.toLoginBean()))
         return result
     }
 }

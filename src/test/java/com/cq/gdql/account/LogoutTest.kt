@@ -33,6 +33,7 @@ class LogoutTest : AppTestBase() {
     @Test
     fun logOutFromTheMineTab() {
         signIn("13800000031")
+        com.cq.gdql.utils.SPUtils.putString("uutoken", MyApplication.token) // as the older login leaves it too
         val main = mineTab()
         waitFor { texts(main).contains("13800000031") }
         viewWithText(main.window.decorView, "退出登录")!!.performClick()
@@ -40,6 +41,7 @@ class LogoutTest : AppTestBase() {
         assertNull(MyApplication.loginBean)
         assertEquals("", MyApplication.token)
         assertEquals("", SPUtils.SPGetString(main, "loginBean", ""))
+        assertEquals("", com.cq.gdql.utils.SPUtils.getStringData("uutoken"))
         assertTrue(main.isFinishing)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, intent.component!!.className)

@@ -1,5 +1,8 @@
 package com.cq.gdql.entity.result;
 
+import com.cq.gdql.base.LoginBean;
+import com.cq.gdql.base.User;
+
 import java.io.Serializable;
 
 /**
@@ -12,6 +15,12 @@ public class LoginResult implements Serializable {
     private String usernickname;
     private String userphonenum;
     private int userstatus;
+
+    /** The same login as the current version keeps it (SP "loginBean"), so its screens are signed in too. */
+    public LoginBean toLoginBean() {
+        return new LoginBean(logintoken, "", new User("", userphonenum, "", userphonenum, userid, "", usernickname,
+                String.valueOf(userstatus)));
+    }
 
     public String getLogintoken() {
         return logintoken;

@@ -103,7 +103,7 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassPresenter> im
                 changePass();
                 break;
             case R.id.forgot_pass:
-                UiUtils.startActivity(ChangePassWordActivity.this, ReSetOneActivity.class, false);
+                UiUtils.startActivity(ChangePassWordActivity.this, ForgotPassActivity.class, false);
                 break;
         }
     }

@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.fastjson.JSON;
 import com.cq.gdql.MainActivity;
 import com.cq.gdql.R;
 import com.cq.gdql.base.BaseActivity;
@@ -170,6 +171,7 @@ public class LoginByCodeActivity extends BaseActivity<LoginByCodePresenter> impl
             SPUtils.putString("user_name", etPhone.getText().toString());
             SPUtils.putString("user_id", loginResult.getUserid());
             SPUtils.putString("user_info",new Gson().toJson(loginResult));
+            com.cq.gdql.util.SPUtils.SPutString(this, "loginBean", JSON.toJSONString(loginResult.toLoginBean()));
             // A null result leaves the user on this screen with no message.
             UiUtils.startActivity(this, MainActivity.class,true);
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.alibaba.fastjson.JSON;
 import com.cq.gdql.MainActivity;
 import com.cq.gdql.R;
 import com.cq.gdql.base.BaseActivity;
@@ -217,6 +218,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             SPUtils.putString("user_id", loginResult.getUserid());
             String userJson = new Gson().toJson(loginResult);
             SPUtils.putString("user_info", userJson);
+            com.cq.gdql.util.SPUtils.SPutString(this, "loginBean", JSON.toJSONString(loginResult.toLoginBean()));
             UiUtils.startActivity(this, MainActivity.class, true);
         }
     }

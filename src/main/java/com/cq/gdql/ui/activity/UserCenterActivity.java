@@ -132,6 +132,10 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
                 // Clears all stored preferences, including the token and user info, before sending
                 // the user to login. The "true" argument ends this screen.
                 SPUtils.clearData();
+                // The current version's login too (the older login stores both).
+                com.cq.gdql.MyApplication.Companion.setLoginBean(null);
+                com.cq.gdql.MyApplication.Companion.setToken("");
+                com.cq.gdql.util.SPUtils.SPutString(this, "loginBean", "");
                 UiUtils.startActivity(this, LoginByCodeActivity.class, true);
             }
             break;

@@ -50,6 +50,7 @@ class CarMineFragment : BaseVMFragment<MineViewModel>(R.layout.carminfragment), 
             MyApplication.loginBean = null
             MyApplication.token = ""
             SPUtils.SPutString(context, "loginBean", "")
+            com.cq.gdql.utils.SPUtils.clearData()
             AppManager.getInstance().finishAllActivity()
             // Started from this fragment's context after finishAllActivity has run.
             startActivity(Intent(context, LoginActivity::class.java))

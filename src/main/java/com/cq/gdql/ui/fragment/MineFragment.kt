@@ -73,6 +73,7 @@ class MineFragment : BaseVMFragment<MineViewModel>(R.layout.minfragment),
             MyApplication.loginBean = null
             MyApplication.token = ""
             SPUtils.SPutString(context, "loginBean", "")
+            com.cq.gdql.utils.SPUtils.clearData()
             // Closes every tracked activity first, so Back from the login screen cannot return to
             // a logged-in screen.
             AppManager.getInstance().finishAllActivity()

@@ -10,8 +10,6 @@ import com.cq.gdql.entity.result.LoginResult
 import com.cq.gdql.ui.activity.ChangePassWordActivity
 import com.cq.gdql.ui.activity.ForgotPassActivity
 import com.cq.gdql.ui.activity.LoginByCodeActivity
-import com.cq.gdql.ui.activity.ReSetOneActivity
-import com.cq.gdql.ui.activity.ReSetTwoActivity
 import com.cq.gdql.ui.activity.RegisterActivity
 import com.cq.gdql.ui.activity.SetAddressActivity
 import com.cq.gdql.ui.activity.SetMailActivity
@@ -30,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The older Java version's account screens against the backend stand-in's /old/ paths: code login,
- * registration, forgotten and changed password, the two-step reset, and nickname / mail / address.
+ * registration, forgotten and changed password, and nickname / mail / address.
  */
 class AccountScreensTest : AppTestBase() {
 
@@ -78,7 +76,12 @@ class AccountScreensTest : AppTestBase() {
 
         type(a, R.id.et_code, code)
         click(a, R.id.btn_login)
-        assertEquals(MainActivity::class.java.name, nextStart(a).component!!.className)
+        val toMain = nextStart(a)
+        assertEquals(MainActivity::class.java.name, toMain.component!!.className)
+        // The current version's screens are signed in too: its Mine tab loads the user with that token.
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        viewWithText(main.window.decorView, "我的")!!.performClick()
+        waitFor { texts(main).contains("13900000031") }
         val token = SPUtils.getStringData("uutoken")
         val u = user("13900000031")
         assertEquals(u.get("token").asString, token)
@@ -132,19 +135,12 @@ class AccountScreensTest : AppTestBase() {
     }
 
     @Test
-    fun changesThePasswordAndOffersTheTwoStepReset() {
+    fun changesThePasswordAndSendsAForgottenOneToTheReset() {
         registered("13900000034", "old11111")
         oldSignIn("13900000034")
         val a = Robolectric.buildActivity(ChangePassWordActivity::class.java).setup().get()
         click(a, R.id.forgot_pass)
-        val one = Robolectric.buildActivity(ReSetOneActivity::class.java, nextStart(a)).setup().get()
-        click(one, R.id.enter_tv)
-        assertEquals("请先输入验证码", lastToast())
-        type(one, R.id.edit_code, "123456")
-        click(one, R.id.enter_tv)
-        val two = nextStart(one)
-        assertEquals(ReSetTwoActivity::class.java.name, two.component!!.className)
-        Robolectric.buildActivity(ReSetTwoActivity::class.java, two).setup()
+        assertEquals(ForgotPassActivity::class.java.name, nextStart(a).component!!.className)
 
         type(a, R.id.edit_old_pass, "old11111")
         type(a, R.id.edit_new_pass, "new33333")

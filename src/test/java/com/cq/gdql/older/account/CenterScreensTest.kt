@@ -94,6 +94,7 @@ class CenterScreensTest : AppTestBase() {
         click(a, R.id.out_login)
         assertEquals(LoginByCodeActivity::class.java.name, nextStart(a).component!!.className)
         assertEquals("", SPUtils.getStringData("uutoken"))
+        assertEquals("", com.cq.gdql.util.SPUtils.SPGetString(a, "loginBean", ""))
         assertTrue(a.isFinishing)
     }
 

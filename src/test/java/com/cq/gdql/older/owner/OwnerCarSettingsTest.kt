@@ -93,7 +93,7 @@ class OwnerCarSettingsTest : OwnerTestBase() {
         tap(v(times, R.id.enter_tv))
         assertTrue(times.isFinishing)
         shadowOf(online).receiveResult(timeIntent.intent, shadowOf(times).resultCode, shadowOf(times).resultIntent)
-        assertTrue((online.findViewById<View>(R.id.tv_time) as TextView).text.toString().endsWith("08:00-18:30"))
+        assertEquals("周一,周五08:00-18:30", (online.findViewById<View>(R.id.tv_time) as TextView).text.toString())
 
         // A new time fee through the edit dialog.
         tap(v(online, R.id.shijian_rl))

@@ -47,7 +47,10 @@ class BookingTest : TripTestBase() {
         val activity = open(ByIntervalActivity::class.java, "C3")
         waitFor { texts(activity).contains("30.00") }
         assertTrue(texts(activity).containsAll(listOf("化龙桥地铁站停车场", "南岸区南坪停车场")))
+        click(activity, R.id.by_paper) // with a chauffeur, its contract ticked
+        click(activity, R.id.check_icon)
         bookAndCheck(activity, user.userid, "C3")
+        assertEquals(9, backend.table("orders").last { it.get("userId").asString == user.userid }.get("orderType").asInt)
     }
 
     @Test
@@ -63,7 +66,7 @@ class BookingTest : TripTestBase() {
         verifiedWithDeposit("13900000305")
         val activity = open(ByDayCarInfoActivity::class.java, "C5")
         waitFor { texts(activity).contains("298") }
-        assertTrue(texts(activity).contains("3000"))
+        assertTrue(texts(activity).containsAll(listOf("3000", "丰田汉兰达 黑色 7座", "超出用车时间按50元/小时计费，行程结束前可续租")))
         click(activity, R.id.tv_btn_call)
         val dial = nextStarted(activity)
         assertEquals(Intent.ACTION_DIAL, dial.action)
