@@ -5,14 +5,17 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.Place;
 import com.amap.api.services.core.LatLonPoint;
 
 import java.util.Locale;
 
 /**
- * Reverse geocoding without AMap's servers: the address of a point is the city (system property
- * "amap.city", default "重庆市") followed by the point's coordinates; the district is not known
- * (empty). The result comes with code 1000 (success) on the main looper.
+ * Reverse geocoding without AMap's servers: the address of a point is that of the nearest listed
+ * place (Place, places.json) within 1 km: its district followed by its address, and its district.
+ * Farther from every listed place, it is the city (system property "amap.city", default "重庆市")
+ * followed by the point's coordinates, with no district. The result comes with code 1000
+ * (success) on the main looper.
  */
 public class GeocodeSearch {
     /** AMap's own coordinate system. */
@@ -40,9 +43,19 @@ public class GeocodeSearch {
             public void run() {
                 if (listener == null) return;
                 LatLonPoint point = query.getPoint();
-                String address = String.format(Locale.US, "%s(%.5f,%.5f)",
-                        System.getProperty("amap.city", "重庆市"), point.getLatitude(), point.getLongitude());
-                listener.onRegeocodeSearched(new RegeocodeResult(query, new RegeocodeAddress(address, "")), 1000);
+                Place near = null;
+                float nearest = 1000;
+                for (Place p : Place.ALL) {
+                    float d = p.distanceTo(point.getLatitude(), point.getLongitude());
+                    if (d <= nearest) {
+                        near = p;
+                        nearest = d;
+                    }
+                }
+                RegeocodeAddress address = near != null ? new RegeocodeAddress(near.district + near.address, near.district)
+                        : new RegeocodeAddress(String.format(Locale.US, "%s(%.5f,%.5f)", System.getProperty("amap.city", "重庆市"),
+                        point.getLatitude(), point.getLongitude()), "");
+                listener.onRegeocodeSearched(new RegeocodeResult(query, address), 1000);
             }
         });
     }

@@ -5,25 +5,23 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.Place;
 import com.amap.api.services.core.LatLonPoint;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 /**
- * Suggestions without AMap's servers: for a non-blank keyword, three places named after the
- * keyword ("kw", "kw(2)", "kw(3)") a few hundred metres around the device position (system
- * property "amap.location", default "29.5630,106.5516"); their address is the query's city (or
- * "amap.city") and their coordinates. A blank keyword gives no tips. Delivered with code 1000 on
- * the main looper.
+ * Suggestions without AMap's servers: the listed places (Place, places.json) whose name or
+ * address contains the keyword, in the query's city when it names one, nearest first to the
+ * device position (system property "amap.location", default "29.5630,106.5516"). A blank keyword
+ * or no match gives no tips. Delivered with code 1000 on the main looper.
  */
 public class Inputtips {
     public interface InputtipsListener {
         void onGetInputtips(List<Tip> tips, int rCode);
     }
-
-    private static final double[][] OFFSETS = {{0.0020, 0.0015}, {-0.0030, 0.0025}, {0.0010, -0.0040}};
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final InputtipsQuery query;
@@ -55,16 +53,16 @@ public class Inputtips {
         try {
             here = new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
         } catch (RuntimeException e) {
-            // no usable device position: suggest around the default one
+            // no usable device position: nearest to the default one
         }
-        String city = query.getCity() != null && !query.getCity().isEmpty()
-                ? query.getCity() : System.getProperty("amap.city", "重庆市");
-        for (int i = 0; i < OFFSETS.length; i++) {
-            double lat = here[0] + OFFSETS[i][0], lng = here[1] + OFFSETS[i][1];
-            String name = i == 0 ? keyword : keyword + "(" + (i + 1) + ")";
-            String address = String.format(Locale.US, "%s(%.5f,%.5f)", city, lat, lng);
-            tips.add(new Tip(name, "", address, new LatLonPoint(lat, lng)));
+        String city = query.getCity() == null ? "" : query.getCity().trim().replaceAll("市$", "");
+        List<Place> found = new ArrayList<>();
+        for (Place p : Place.ALL) {
+            if ((p.name.contains(keyword) || p.address.contains(keyword)) && p.district.contains(city)) found.add(p);
         }
+        final double lat = here[0], lng = here[1];
+        Collections.sort(found, (a, b) -> Float.compare(a.distanceTo(lat, lng), b.distanceTo(lat, lng)));
+        for (Place p : found) tips.add(new Tip(p.name, p.district, p.address, new LatLonPoint(p.latitude, p.longitude)));
         return tips;
     }
 }

@@ -62,16 +62,16 @@ class BrowseCarsTest : AppTestBase() {
 
     private fun snippets(mapView: MapView): List<String> = mapView.map.mapScreenMarkers.map { it.snippet }.sorted()
 
-    /** Picks the first tip for [keyword] in the address search that [caller] opened; returns the result. */
-    private fun pickAddress(caller: Activity, keyword: String): Intent {
+    /** Types [keyword] in the address search that [caller] opened and picks the tip [place]; returns the result. */
+    private fun pickAddress(caller: Activity, keyword: String, place: String): Intent {
         val request = shadowOf(caller).nextStartedActivityForResult!!
         assertEquals(SearchAddressActivity::class.java.name, request.intent.component!!.className)
         assertEquals("重庆市", request.intent.getStringExtra("city"))
         val search = Robolectric.buildActivity(SearchAddressActivity::class.java, request.intent).setup().get()
         search.findViewById<EditText>(R.id.searchET)!!.setText(keyword)
         val list = search.findViewById<RecyclerView>(R.id.recv)!!
-        waitFor { texts(list).contains(keyword) }
-        clickRow(list, keyword)
+        waitFor { texts(list).contains(place) }
+        clickRow(list, place)
         assertTrue(search.isFinishing)
         val result = shadowOf(search).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
@@ -139,15 +139,16 @@ class BrowseCarsTest : AppTestBase() {
 
         // An end near the device lies in none of the car's return areas: no car.
         select.findViewById<View>(R.id.endAddress)!!.performClick()
-        pickAddress(select, "大坪")
+        pickAddress(select, "大坪", "大坪站点")
         waitFor { lastToast() == "暂无车辆" && plates(list).isEmpty() }
         assertTrue(snippets(mapView).isEmpty())
-        // An end at Guanyinqiao (tips come from the device stand-in's position) is in its area A2.
-        System.setProperty("amap.location", "29.5750,106.5300")
+        // An end at Guanyinqiao, 2.6 km from the device, found by its name, is in its area A2.
         select.findViewById<View>(R.id.endAddress)!!.performClick()
-        val picked = pickAddress(select, "观音桥")
-        assertEquals(picked.getStringExtra("name"), select.findViewById<TextView>(R.id.endAddress)!!.text.toString())
+        val picked = pickAddress(select, "观音桥", "观音桥步行街")
+        assertEquals(29.5752, picked.getDoubleExtra("la", 0.0), 1e-6)
+        assertEquals("重庆市江北区建新北路", select.findViewById<TextView>(R.id.endAddress)!!.text.toString())
         waitFor { plates(list) == listOf("渝A34567") }
+        assertEquals(listOf("C3"), snippets(mapView))
 
         // The search history keeps both picks and is offered when the search opens again.
         val history = SPUtils.SPGetString(app, "jsonaddress", "")
@@ -155,7 +156,7 @@ class BrowseCarsTest : AppTestBase() {
         select.findViewById<View>(R.id.startAddress)!!.performClick()
         val again = Robolectric.buildActivity(SearchAddressActivity::class.java,
             shadowOf(select).nextStartedActivityForResult!!.intent).setup().get()
-        assertTrue(texts(again.findViewById<RecyclerView>(R.id.recv)!!).containsAll(listOf("大坪", "观音桥")))
+        assertTrue(texts(again.findViewById<RecyclerView>(R.id.recv)!!).containsAll(listOf("大坪站点", "观音桥步行街")))
 
         // Free cars around the device: the free car's area A3 is at Nanping.
         System.setProperty("amap.location", "29.5290,106.5700")

@@ -63,7 +63,7 @@ class CarRegionTest : AppTestBase() {
         val region = Robolectric.buildActivity(CarRegionActivity::class.java, intent).setup().get()
         setArea(region, 29.5575, 106.577, "800")
         assertTrue(region.isFinishing)
-        assertEquals("重庆市(29.55750,106.57700)", SPUtils.getStringData("add_name11"))
+        assertEquals("重庆市渝中区民族路", SPUtils.getStringData("add_name11"))
         assertEquals(29.5575, SPUtils.getStringData("add_lat11").toDouble(), 1e-6)
         assertEquals(106.577, SPUtils.getStringData("add_lon11").toDouble(), 1e-6)
         assertEquals("800", SPUtils.getStringData("set_dis11"))
@@ -74,7 +74,7 @@ class CarRegionTest : AppTestBase() {
         val region = Robolectric.buildActivity(ReturnCarActivity::class.java).setup().get()
         setArea(region, 29.529, 106.57, "1000")
         assertTrue(region.isFinishing)
-        assertEquals("重庆市(29.52900,106.57000)", SPUtils.getStringData("return_name"))
+        assertEquals("重庆市南岸区江南大道", SPUtils.getStringData("return_name"))
         assertEquals("1000", SPUtils.getStringData("return_dis"))
     }
 }

@@ -70,16 +70,17 @@ class PlacesTest : TripTestBase() {
     @Test
     fun anAddressIsSearchedAndKeptAsTheDestinationAndInTheHistory() {
         val activity = Robolectric.buildActivity(SettingCommonAdressActivity::class.java).setup().get()
-        (activity.findViewById<android.view.View>(R.id.et_input_set_address) as EditText).setText("解放碑")
+        (activity.findViewById<android.view.View>(R.id.et_input_set_address) as EditText).setText("洪崖")
         val list = activity.findViewById<android.view.View>(R.id.rv_search_set_address) as RecyclerView
         waitFor {
             list.measure(0, 0)
             list.layout(0, 0, 1080, 1920)
-            list.childCount == 3
+            list.childCount == 1
         }
         list.getChildAt(0).performClick()
         val chosen = SPUtils.getObject(activity, "search_address_new", null) as AdressEntity
-        assertEquals("解放碑", chosen.adress)
+        assertEquals("洪崖洞", chosen.adress)
+        assertEquals(29.5627, chosen.latitude, 1e-6)
         assertTrue(activity.isFinishing)
     }
 
