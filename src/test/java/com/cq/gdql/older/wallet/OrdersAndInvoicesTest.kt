@@ -1,5 +1,7 @@
 package com.cq.gdql.older.wallet
 
+import android.graphics.Rect
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,9 +17,12 @@ import com.cq.gdql.ui.activity.invoice.InvoiceRecordActivity
 import com.cq.gdql.ui.activity.invoice.InvoiceSuccessActivity
 import com.cq.gdql.ui.activity.wallet.WalletBillActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The older version's order list, and an electronic invoice for a paid trip through the invoice hub. */
 class OrdersAndInvoicesTest : OldWalletTestBase() {
@@ -47,6 +52,7 @@ class OrdersAndInvoicesTest : OldWalletTestBase() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     fun invoicesATickedTripAndListsTheInvoice() {
         val no = paidTrip("13900000442", "C6")
         val me = MyApplication.userId
@@ -66,10 +72,16 @@ class OrdersAndInvoicesTest : OldWalletTestBase() {
         assertEquals(InvoiceMakeActivity::class.java.name, toForm.component!!.className)
 
         val form = Robolectric.buildActivity(InvoiceMakeActivity::class.java, toForm).setup().get()
-        form.findViewById<EditText>(R.id.edit_taitou)!!.setText("重庆示例科技有限公司")
-        form.findViewById<EditText>(R.id.edit_shibiehao)!!.setText("91500000MA5U000001")
+        tap(form.findViewById(R.id.type_geren)!!)
+        assertFalse(form.findViewById<android.view.View>(R.id.edit_shibiehao)!!.isShown)
+        form.findViewById<EditText>(R.id.edit_taitou)!!.setText("王小明")
         form.findViewById<EditText>(R.id.edit_mail)!!.setText("finance@example.com")
-        tap(form.findViewById(R.id.enter_tv)!!)
+        val enter = form.findViewById<android.view.View>(R.id.enter_tv)!!
+        enter.requestRectangleOnScreen(Rect(0, 0, enter.width, enter.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = Rect()
+        assertTrue(enter.getGlobalVisibleRect(shown) && shown.height() == enter.height)
+        tap(enter)
         val done = next(form)
         assertEquals(InvoiceSuccessActivity::class.java.name, done.component!!.className)
         assertEquals("开票申请已提交", lastToast())
@@ -77,7 +89,8 @@ class OrdersAndInvoicesTest : OldWalletTestBase() {
         val bill = backend.table("bills").single { it.get("userId").asString == me }
         assertEquals(no, bill.getAsJsonArray("orderNos").single().asString)
         assertEquals(fee, bill.get("billingAmount").asDouble, 0.001)
-        assertEquals("重庆示例科技有限公司", bill.get("head_name").asString)
+        assertEquals("王小明", bill.get("head_name").asString)
+        assertEquals("2", bill.get("billingType").asString)
         assertEquals("finance@example.com", bill.get("email").asString)
         assertEquals(1, order(no).get("isBillingInformation").asInt)
 
@@ -87,7 +100,7 @@ class OrdersAndInvoicesTest : OldWalletTestBase() {
         val record = Robolectric.buildActivity(InvoiceRecordActivity::class.java, toRecord).setup().get()
         val invoices = record.findViewById<RecyclerView>(R.id.recycler_view_invoice)!!
         waitFor { rows(invoices).isNotEmpty() }
-        assertTrue(texts(rows(invoices).single()).toString(), texts(rows(invoices).single()).any { it.contains("抬头名称：重庆示例科技有限公司") })
+        assertTrue(texts(rows(invoices).single()).toString(), texts(rows(invoices).single()).any { it.contains("抬头名称：王小明") })
     }
 
     @Test
