@@ -7,15 +7,30 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.zxing.Binarizer;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
-import java.nio.charset.StandardCharsets;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import static standin.backend.BackendServer.fail;
 import static standin.backend.Db.s;
@@ -153,26 +168,43 @@ final class AccountPaths {
     private static final Pattern FIELD = Pattern.compile("([A-Za-z_]+)[=:]([^;&\\p{Cntrl}\\uFFFD]{1,64})");
 
     /**
-     * Reads the "key=value" text fields an uploaded image carries (a JPEG comment, EXIF or PNG text
-     * chunk); only the given keys are kept. An image without such text gives nothing.
+     * Reads the "key=value" / "key: value" lines of the QR code each uploaded picture shows (a QR code
+     * survives the app's re-encoding, where text stored in the file does not); only the given keys are
+     * kept. A picture without a readable QR code gives nothing.
      */
     static JsonObject readImageText(List<String> keys, String... base64Images) {
         JsonObject out = new JsonObject();
         for (String img : base64Images) {
             if (img == null || img.isEmpty()) continue;
             String b64 = img.startsWith("data:") && img.contains(",") ? img.substring(img.indexOf(',') + 1) : img;
-            byte[] bytes;
+            Matcher m;
             try {
-                bytes = Base64.getMimeDecoder().decode(b64);
-            } catch (IllegalArgumentException e) {
+                m = FIELD.matcher(qrText(ImageIO.read(new ByteArrayInputStream(Base64.getMimeDecoder().decode(b64)))));
+            } catch (IllegalArgumentException | IOException e) {
                 continue;
             }
-            Matcher m = FIELD.matcher(new String(bytes, StandardCharsets.UTF_8));
             while (m.find()) {
                 if (keys.contains(m.group(1)) && !out.has(m.group(1))) out.addProperty(m.group(1), m.group(2).trim());
             }
         }
         return out;
+    }
+
+    /** The text of the QR code in the picture, or "" (no picture, no QR code). */
+    private static String qrText(BufferedImage image) {
+        if (image == null) return "";
+        int w = image.getWidth(), h = image.getHeight();
+        LuminanceSource source = new RGBLuminanceSource(w, h, image.getRGB(0, 0, w, h, null, 0, w));
+        Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+        hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+        for (Binarizer b : new Binarizer[]{new HybridBinarizer(source), new GlobalHistogramBinarizer(source)}) {
+            try {
+                return new QRCodeReader().decode(new BinaryBitmap(b), hints).getText();
+            } catch (ReaderException e) {
+                // try the next binarizer
+            }
+        }
+        return "";
     }
 
     /** First non-empty value among the candidates. */
@@ -187,23 +219,13 @@ final class AccountPaths {
     private static JsonElement idCardOcr(BackendServer.Call c) {
         String front = c.need("idCardFront", "请上传身份证正面");
         String back = c.need("idCardBack", "请上传身份证反面");
-        JsonObject u = c.me();
-        JsonObject read = readImageText(ID_KEYS, front, back);
-        JsonObject earlier = u.has("idCardRead") ? u.getAsJsonObject("idCardRead") : new JsonObject();
-        JsonObject r = new JsonObject();
-        for (String k : ID_KEYS) r.addProperty(k, first(s(read, k), s(earlier, k)));
-        r.addProperty("name", first(s(r, "name"), s(u, "trueName")));
-        r.addProperty("idcard", first(s(r, "idcard"), s(u, "idCardNum")));
+        JsonObject r = readImageText(ID_KEYS, front, back);
         String id = s(r, "idcard");
         if (s(r, "name").isEmpty() || id.isEmpty()) throw fail("未能识别身份证信息，请重新拍摄");
-        String sexOfUser = "0".equals(s(u, "sex")) ? "男" : "1".equals(s(u, "sex")) ? "女" : "";
         boolean idOk = id.matches("\\d{17}[\\dXx]");
-        r.addProperty("sex", first(s(r, "sex"), sexOfUser,
-                idOk ? ((id.charAt(16) - '0') % 2 == 1 ? "男" : "女") : ""));
+        r.addProperty("sex", first(s(r, "sex"), idOk ? ((id.charAt(16) - '0') % 2 == 1 ? "男" : "女") : ""));
         r.addProperty("birthday", first(s(r, "birthday"),
                 idOk ? id.substring(6, 10) + "-" + id.substring(10, 12) + "-" + id.substring(12, 14) : ""));
-        for (String k : ID_KEYS) if (!s(read, k).isEmpty()) earlier.addProperty(k, s(read, k));
-        u.add("idCardRead", earlier);
         return Db.shape(Beans.of("IDCardInfoBean"), r);
     }
 
@@ -237,19 +259,10 @@ final class AccountPaths {
     private static JsonElement licenceOcr(BackendServer.Call c) {
         String front = c.need("driverLicenseFrontPhoto", "请上传驾驶证正面");
         String back = c.need("driverLicenseBackPhoto", "请上传驾驶证反面");
-        JsonObject u = c.me();
-        JsonObject read = readImageText(LICENCE_KEYS, front, back);
-        JsonObject earlier = u.has("licenceRead") ? u.getAsJsonObject("licenceRead") : new JsonObject();
-        JsonObject r = new JsonObject();
-        for (String k : LICENCE_KEYS) r.addProperty(k, first(s(read, k), s(earlier, k)));
-        r.addProperty("file_number", first(s(r, "file_number"), s(u, "licenceFileNumber")));
-        r.addProperty("name", first(s(r, "name"), s(u, "trueName")));
-        r.addProperty("idcard", first(s(r, "idcard"), s(u, "idCardNum")));
+        JsonObject r = readImageText(LICENCE_KEYS, front, back);
         if (s(r, "file_number").isEmpty() && s(r, "name").isEmpty() && s(r, "idcard").isEmpty()) {
             throw fail("未能识别驾驶证信息，请重新拍摄");
         }
-        for (String k : LICENCE_KEYS) if (!s(read, k).isEmpty()) earlier.addProperty(k, s(read, k));
-        u.add("licenceRead", earlier);
         return Db.shape(Beans.of("DriverLicenseBean"), r);
     }
 

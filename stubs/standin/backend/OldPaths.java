@@ -407,26 +407,15 @@ final class OldPaths {
 
     // ---- identity verification (the same user fields as the current version's ID card and licence paths) ----
 
-    /**
-     * The ID card front's name, number and sex: read from the text fields the picture carries, else
-     * from what an earlier upload or check left on the user (as the current version's OCR does).
-     */
+    /** The ID card front's name, number and sex, read from the QR code the picture shows (as the current version's OCR does). */
     private static JsonElement idCardOcr(BackendServer.Call c) {
         own(c, "userid");
-        JsonObject u = c.me();
-        JsonObject read = AccountPaths.readImageText(java.util.Arrays.asList("name", "idcard", "sex"),
+        JsonObject r = AccountPaths.readImageText(java.util.Arrays.asList("name", "idcard", "sex"),
                 c.need("idcardfront", "请上传身份证正面"));
-        JsonObject earlier = u.has("idCardRead") ? u.getAsJsonObject("idCardRead") : new JsonObject();
-        String name = AccountPaths.first(s(read, "name"), s(earlier, "name"), s(u, "trueName"));
-        String id = AccountPaths.first(s(read, "idcard"), s(earlier, "idcard"), s(u, "idCardNum"));
-        if (name.isEmpty() || id.isEmpty()) throw fail("未能识别身份证信息，请重新拍摄");
-        String sex = AccountPaths.first(s(read, "sex"), s(earlier, "sex"), id.matches("\\d{17}[\\dXx]") ? ((id.charAt(16) - '0') % 2 == 1 ? "男" : "女") : "");
-        for (String k : new String[]{"name", "idcard", "sex"}) if (!s(read, k).isEmpty()) earlier.addProperty(k, s(read, k));
-        u.add("idCardRead", earlier);
-        JsonObject r = new JsonObject();
-        r.addProperty("name", name);
-        r.addProperty("idcard", id);
-        r.addProperty("sex", sex);
+        String id = s(r, "idcard");
+        if (s(r, "name").isEmpty() || id.isEmpty()) throw fail("未能识别身份证信息，请重新拍摄");
+        r.addProperty("sex", AccountPaths.first(s(r, "sex"),
+                id.matches("\\d{17}[\\dXx]") ? ((id.charAt(16) - '0') % 2 == 1 ? "男" : "女") : ""));
         return r;
     }
 

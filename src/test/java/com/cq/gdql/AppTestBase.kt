@@ -13,6 +13,9 @@ import com.google.gson.JsonParser
 import com.cq.gdql.base.LoginBean
 import com.cq.gdql.entity.result.LoginResult
 import com.cq.gdql.util.SPUtils
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,6 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendServer
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /**
  * Runs the app under Robolectric against a fresh backend stand-in on a free local port, which the
@@ -98,6 +104,21 @@ abstract class AppTestBase {
     }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /**
+     * A photo of a card as the reading stand-in reads one: a 1280x800 picture with a 400 px QR code holding
+     * "key: value" lines in its top-left corner. Robolectric decodes with inSampleSize 2 (the older
+     * IdentityActivity) as a top-left crop at full scale, not a downscale, so the code must lie there.
+     */
+    fun cardPicture(vararg fields: Pair<String, String>): String {
+        val text = fields.joinToString("\n") { "${it.first}: ${it.second}" }
+        val qr = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
+        val image = BufferedImage(1280, 800, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 1280) for (y in 0 until 800) image.setRGB(x, y, if (x < 400 && y < 400 && qr[x, y]) 0 else 0xFFFFFF)
+        val file = File.createTempFile("card", ".png").apply { deleteOnExit() }
+        ImageIO.write(image, "png", file)
+        return file.path
+    }
 
     /**
      * A signed-in user, as LoginActivity leaves one: the code is asked for and used through the

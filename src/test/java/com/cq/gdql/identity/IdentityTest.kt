@@ -17,6 +17,7 @@ import com.cq.gdql.ui.mine.MyWalletActivity
 import com.cq.gdql.ui.mine.ReturnDepositActivity
 import com.cq.gdql.ui.mine.WebActivity
 import com.google.gson.JsonObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,13 +31,13 @@ import standin.backend.markPaid
 
 /**
  * ID card and driving licence authentication, the deposit and its refund (issue E). The camera
- * stand-in hands back its own drawn picture; the app's Compressor re-encodes it (dropping any text a
- * picture carries), so the OCR stand-in answers from the user's record: U1013 and U1014 in the seed
- * have card / licence details read at an earlier upload.
+ * stand-in hands back the rider's card picture (a QR code with the card's fields, which the reading
+ * stand-in reads after the app's Compressor re-encoded it), or its own drawn picture, which has none.
  */
 class IdentityTest : AppTestBase() {
 
     @Before
+    @After
     fun drawnPictures() {
         System.clearProperty("easyphotos.picture")
     }
@@ -81,14 +82,16 @@ class IdentityTest : AppTestBase() {
     private fun pendingOf(userId: String) = backend.pendingPayments().filter { field(it, "userId") == userId }
 
     @Test
-    fun idCardFromTheReservationRefusal() {
-        signIn("13800000013")
+    fun newRiderPassesIdCardAndLicenceFromTheReservationRefusal() {
+        val me = signIn("13900000101").user.userId
         val reservation = reserve()
         assertTrue(texts(reservation).contains("请前往实名认证"))
         viewWithText(reservation.window.decorView, "确定")!!.performClick()
         val toIdCard = startedFrom(reservation)
         assertEquals(UploadIDCardActivity::class.java.name, toIdCard.component!!.className)
 
+        System.setProperty("easyphotos.picture", cardPicture("name" to "张三", "idcard" to "500101199003071234",
+            "sex" to "男", "timelimit" to "2020.01.01-2040.01.01"))
         val screen = Robolectric.buildActivity(UploadIDCardActivity::class.java, toIdCard).setup().get()
         click(screen, R.id.getIDcard1)
         waitFor { screen.ocrMap.containsKey("idCardFront") }
@@ -104,13 +107,44 @@ class IdentityTest : AppTestBase() {
         click(screen, R.id.nextStep)
         waitFor { screen.isFinishing }
         assertEquals("认证成功", lastToast())
-        assertEquals(UploadDriverLicenseActivity::class.java.name, startedFrom(screen).component!!.className)
-        val u = user("U1013")
+        var u = user(me)
         assertEquals("张三", field(u, "trueName"))
         assertEquals("500101199003071234", field(u, "idCardNum"))
         assertEquals("0", field(u, "sex"))
         assertEquals("true", field(u, "idCardAuth"))
         assertEquals("0", field(u, "userStatus"))
+
+        val toLicence = startedFrom(screen)
+        assertEquals(UploadDriverLicenseActivity::class.java.name, toLicence.component!!.className)
+        System.setProperty("easyphotos.picture", cardPicture("file_number" to "500100876543", "type" to "C1",
+            "end_date" to "2030-03-06", "name" to "张三", "idcard" to "500101199003071234"))
+        val licence = Robolectric.buildActivity(UploadDriverLicenseActivity::class.java, toLicence).setup().get()
+        click(licence, R.id.driverLicenseFrontPhotoTV)
+        waitFor { licence.ocrMap.containsKey("driverLicenseFrontPhoto") }
+        click(licence, R.id.driverLicenseBackPhotoTV)
+        waitFor { text(licence, R.id.file_number).isNotEmpty() }
+        assertEquals("500100876543", text(licence, R.id.file_number))
+        assertEquals("C1", text(licence, R.id.type))
+        assertEquals("2030-03-06", text(licence, R.id.end_date))
+
+        click(licence, R.id.commit)
+        assertEquals("请输入正确的紧急联系人信息", lastToast())
+        type(licence, R.id.urgentName, "王五")
+        type(licence, R.id.urgentphone, "13700000000")
+        click(licence, R.id.commit)
+        waitFor { licence.isFinishing }
+        assertEquals("认证成功", lastToast())
+        u = user(me)
+        assertEquals("true", field(u, "licenceAuth"))
+        assertEquals("500100876543", field(u, "licenceFileNumber"))
+        assertEquals("王五", field(u, "emergencyContact"))
+        assertEquals("1", field(u, "userStatus"))
+
+        val again = reserve()
+        assertTrue(texts(again).contains("请缴纳押金"))
+        assertFalse(texts(again).contains("请前往实名认证"))
+        viewWithText(again.window.decorView, "确定")!!.performClick()
+        assertEquals(DepositPayActivity::class.java.name, startedFrom(again).component!!.className)
     }
 
     @Test
@@ -131,40 +165,6 @@ class IdentityTest : AppTestBase() {
         click(screen, R.id.getIDcard2)
         assertEquals("请上传身份证正面", lastToast())
         assertNull(field(user(me.user.userId), "idCardAuth"))
-    }
-
-    @Test
-    fun licenceThenTheReservationAsksOnlyForTheDeposit() {
-        signIn("13800000014")
-        // As UploadIDCardActivity starts it after a successful ID card authentication.
-        val screen = Robolectric.buildActivity(UploadDriverLicenseActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), UploadDriverLicenseActivity::class.java)).setup().get()
-        click(screen, R.id.driverLicenseFrontPhotoTV)
-        waitFor { screen.ocrMap.containsKey("driverLicenseFrontPhoto") }
-        click(screen, R.id.driverLicenseBackPhotoTV)
-        waitFor { text(screen, R.id.file_number).isNotEmpty() }
-        assertEquals("500100876543", text(screen, R.id.file_number))
-        assertEquals("C1", text(screen, R.id.type))
-        assertEquals("2030-03-06", text(screen, R.id.end_date))
-
-        click(screen, R.id.commit)
-        assertEquals("请输入正确的紧急联系人信息", lastToast())
-        type(screen, R.id.urgentName, "王五")
-        type(screen, R.id.urgentphone, "13700000000")
-        click(screen, R.id.commit)
-        waitFor { screen.isFinishing }
-        assertEquals("认证成功", lastToast())
-        val u = user("U1014")
-        assertEquals("true", field(u, "licenceAuth"))
-        assertEquals("500100876543", field(u, "licenceFileNumber"))
-        assertEquals("王五", field(u, "emergencyContact"))
-        assertEquals("1", field(u, "userStatus"))
-
-        val reservation = reserve()
-        assertTrue(texts(reservation).contains("请缴纳押金"))
-        assertFalse(texts(reservation).contains("请前往实名认证"))
-        viewWithText(reservation.window.decorView, "确定")!!.performClick()
-        assertEquals(DepositPayActivity::class.java.name, startedFrom(reservation).component!!.className)
     }
 
     @Test

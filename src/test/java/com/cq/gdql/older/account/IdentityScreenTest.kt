@@ -16,6 +16,7 @@ import android.widget.TextView
 import com.cq.gdql.AppTestBase
 import com.cq.gdql.R
 import com.cq.gdql.ui.activity.IdentityActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,13 +28,14 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * The older version's identity verification: ID card photos through the IDCardCamera stand-in (its
- * OCR answered from what the seed user U1013's earlier upload left), the name/phone/ID-number check,
+ * The older version's identity verification: ID card photos through the IDCardCamera stand-in (the
+ * rider's card picture, a QR code with the card's fields that its OCR reads), the name/phone/ID-number check,
  * then the driving licence pages through the album and the system crop (played by the test).
  */
 class IdentityScreenTest : AppTestBase() {
 
     @Before
+    @After
     fun noPicture() {
         System.clearProperty("idcardcamera.picture")
     }
@@ -78,6 +80,7 @@ class IdentityScreenTest : AppTestBase() {
     @Test
     fun verifiesIdCardPhoneAndLicenceStepByStep() {
         val me = oldSignIn("13800000013")
+        System.setProperty("idcardcamera.picture", cardPicture("name" to "张三", "idcard" to "500101199003071234", "sex" to "男"))
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val a = Robolectric.buildActivity(IdentityActivity::class.java).setup().get()
@@ -122,8 +125,8 @@ class IdentityScreenTest : AppTestBase() {
 
     @Test
     fun sendsEverythingAtOnce() {
-        // U1014's ID card was checked before: the OCR answers from the record.
         val me = oldSignIn("13800000014")
+        System.setProperty("idcardcamera.picture", cardPicture("name" to "李四", "idcard" to "500101199205062345"))
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val a = Robolectric.buildActivity(IdentityActivity::class.java).setup().get()
