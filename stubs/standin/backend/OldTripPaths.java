@@ -56,6 +56,7 @@ final class OldTripPaths {
 
     /** The car in CarInfoListResult.CarinfosBean shape (that version's codes), distance from (lat, lon). */
     static JsonObject carBean(Db db, JsonObject car, double lat, double lon) {
+        follow(db, car);
         String id = s(car, "id");
         JsonObject v = new JsonObject();
         v.addProperty("carid", id);
@@ -90,6 +91,25 @@ final class OldTripPaths {
         v.addProperty("carscore", n == 0 ? 0 : (int) Math.round(sum / n));
         v.addProperty("indentsum", n);
         return v;
+    }
+
+    /**
+     * The car's own position device: while one of its trips is driven, the rider is in it, so it
+     * reports the phone's position (the "amap.location" setting the location stand-in reads, with
+     * its default); the car keeps the last one when returned. A setting that is no position is skipped.
+     */
+    private static void follow(Db db, JsonObject car) {
+        for (JsonObject o : db.where("orders", "carId", s(car, "id"))) {
+            if (OrderPaths.status(o) != OrderPaths.DRIVING) continue;
+            String[] at = System.getProperty("amap.location", "29.5630,106.5516").split(",");
+            try {
+                double lat = Double.parseDouble(at[0].trim()), lon = Double.parseDouble(at[1].trim());
+                car.addProperty("latitude", lat);
+                car.addProperty("longitude", lon);
+            } catch (RuntimeException e) {
+                return;
+            }
+        }
     }
 
     /** Where the car was left: the photos of its latest return (comma-separated), or "". */
@@ -287,6 +307,7 @@ final class OldTripPaths {
         JsonObject o = myOrder(c, "orderno");
         if (OrderPaths.status(o) != OrderPaths.DRIVING) throw fail("订单不是用车状态");
         JsonObject car = c.db.find("cars", "id", s(o, "carId"));
+        if (car != null) follow(c.db, car);
         long end = System.currentTimeMillis();
         OrderPaths.charge(o, o, end);
         o.addProperty("backCarTime", Db.time(end));

@@ -3,14 +3,18 @@ package com.cq.gdql.older.trip
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
 import com.cq.gdql.R
 import com.cq.gdql.ui.activity.PayActivity
 import com.cq.gdql.ui.activity.TravelActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** TravelActivity with its order-state fragments, started as the booking screens start it. */
 class TripTest : TripTestBase() {
@@ -25,23 +29,32 @@ class TripTest : TripTestBase() {
         return Robolectric.buildActivity(TravelActivity::class.java, intent).setup().get() to orderId
     }
 
+    @After
+    fun phoneBackHome() {
+        System.clearProperty("amap.location")
+    }
+
     private fun title(activity: TravelActivity) = (activity.findViewById<android.view.View>(R.id.title) as TextView).text.toString()
+
+    /** Picks the car up once the screen shows it; the trip screen's map. */
+    private fun drive(activity: TravelActivity, plate: String): AMap {
+        waitFor { texts(activity).contains("车牌：$plate") }
+        click(activity, R.id.btn_open_car)
+        waitFor { title(activity) == "行驶中" }
+        return (activity.findViewById<android.view.View>(R.id.mv_View) as MapView).getMap()
+    }
 
     @Test
     fun pickUpDriveReturnAndConfirmTheParkingPlaceLeadsToPaying() {
         val (activity, orderId) = bookAndOpen("13900000311", "C2")
         assertEquals("取车中", title(activity))
-        waitFor { texts(activity).contains("车牌：渝A23456") }
-
-        click(activity, R.id.btn_open_car)
-        waitFor { title(activity) == "行驶中" }
+        val map = drive(activity, "渝A23456")
         assertEquals(1, order(orderId).get("orderStatus").asInt)
         // The running order: minutes so far and the car.
         waitFor { texts(activity).any { it.startsWith("时间：") } && texts(activity).contains("车牌：渝A23456") }
 
         // The first business answer draws the return area (大坪站点, 1500 m); returning then checks
         // that the car is inside it.
-        val map = (activity.findViewById<android.view.View>(R.id.mv_View) as MapView).getMap()
         waitFor { map.circles.any { it.radius == 1500.0 } }
         click(activity, R.id.btn_return_car)
         waitFor { title(activity) == "待更新停车位置" }
@@ -71,5 +84,27 @@ class TripTest : TripTestBase() {
         waitFor { title(activity) == "已取消" }
         waitFor { texts(activity).contains("用户主动取消") }
         assertEquals(4, order(orderId).get("orderStatus").asInt)
+    }
+
+    @Test
+    fun aDrivenIntervalCarIsWhereThePhoneIsAndReturnsOnlyInsideAnArea() {
+        val (activity, orderId) = bookAndOpen("13900000313", "C3")
+        val map = drive(activity, "渝A34567")
+        waitFor { map.circles.size == 2 }
+
+        // The phone (and the rider in the car) at 大坪, outside 观音桥 (pick-up) and 南坪 (return).
+        click(activity, R.id.btn_return_car)
+        waitFor { lastToast() == "当前车辆位置不在还车/用车区域！" }
+        assertEquals(1, order(orderId).get("orderStatus").asInt)
+
+        // Driven to the centre of 南坪: the next poll marks the car there.
+        System.setProperty("amap.location", "29.5290,106.5700")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitFor { map.mapScreenMarkers.any { Math.abs(it.position.latitude - 29.529) < 0.01 } }
+        click(activity, R.id.btn_return_car)
+        waitFor { title(activity) == "待更新停车位置" }
+        assertEquals(2, order(orderId).get("orderStatus").asInt)
+        // Listed where it was left.
+        assertEquals("29.529", carInfo("C3").carlatitude)
     }
 }
