@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class BackendServer {
 
@@ -150,6 +151,8 @@ public final class BackendServer {
     /** Picture storage (the app's AliYunOssUploadHelper): bytes PUT under /oss/<name>, served back on GET. */
     private final Map<String, byte[]> stored = new HashMap<>();
     private final HttpServer http;
+    /** Requests being answered now. */
+    private final AtomicInteger answering = new AtomicInteger();
 
     private BackendServer(int port) throws IOException {
         db = new Db(loadSeed());
@@ -213,6 +216,7 @@ public final class BackendServer {
     // ---- HTTP ----
 
     private void serve(HttpExchange ex) throws IOException {
+        answering.incrementAndGet();
         try {
             ByteArrayOutputStream buf = new ByteArrayOutputStream();
             byte[] chunk = new byte[8192];
@@ -237,6 +241,7 @@ public final class BackendServer {
                     ex.getRequestURI().getRawQuery()));
         } finally {
             ex.close();
+            answering.decrementAndGet();
         }
     }
 
@@ -347,6 +352,11 @@ public final class BackendServer {
     }
 
     // ---- for tests only ----
+
+    /** Whether a request is being answered now. */
+    public boolean busy() {
+        return answering.get() > 0;
+    }
 
     /** The SMS code last sent to this phone number (null if none is pending). */
     public synchronized String lastCode(String phone) {

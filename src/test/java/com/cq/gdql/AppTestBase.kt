@@ -20,6 +20,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -69,6 +70,22 @@ abstract class AppTestBase {
         MyApplication.loginBean = null
         MyApplication.token = ""
         com.cq.gdql.utils.SPUtils.clearData()
+    }
+
+    /**
+     * Lets the answers to what the test left asking reach the app before the test ends: an error that reaches a
+     * coroutine between two tests finds no application for its toast, and that stops the test JVM.
+     */
+    @After
+    fun settle() {
+        var quiet = 0
+        val end = System.currentTimeMillis() + 5000
+        while (quiet < 3 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(30)
+            quiet = if (backend.busy()) 0 else quiet + 1
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */
