@@ -73,8 +73,8 @@ abstract class AppTestBase {
     }
 
     /**
-     * Lets the answers to what the test left asking reach the app before the test ends: an error that reaches a
-     * coroutine between two tests finds no application for its toast, and that stops the test JVM.
+     * Lets the answers to the requests a test left open reach the app before the test ends: an error that reaches
+     * a coroutine between two tests finds no application for its toast, and that stops the test JVM.
      */
     @After
     fun settle() {
