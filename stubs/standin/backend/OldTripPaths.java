@@ -6,6 +6,8 @@
 // (0 fetching, 1 driving, 2 parked, 8 to pay, 3 to rate, 4 cancelled, 5 rated).
 package standin.backend;
 
+import com.amap.api.maps.model.LatLng;
+import com.cq.gdql.utils.CoordinateUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -96,7 +98,9 @@ final class OldTripPaths {
     /**
      * The car's own position device: while one of its trips is driven, the rider is in it, so it
      * reports the phone's position (the "amap.location" setting the location stand-in reads, with
-     * its default); the car keeps the last one when returned. A setting that is no position is skipped.
+     * its default) as GPS (WGS-84): the point that the app's CoordinateUtil.transformFromWGSToGCJ maps
+     * onto the phone's map (GCJ-02) position, one step back (wgs = 2p - gcj(p), within about a metre). The
+     * car keeps the last one when returned. A setting that is no position is skipped.
      */
     private static void follow(Db db, JsonObject car) {
         for (JsonObject o : db.where("orders", "carId", s(car, "id"))) {
@@ -104,8 +108,9 @@ final class OldTripPaths {
             String[] at = System.getProperty("amap.location", "29.5630,106.5516").split(",");
             try {
                 double lat = Double.parseDouble(at[0].trim()), lon = Double.parseDouble(at[1].trim());
-                car.addProperty("latitude", lat);
-                car.addProperty("longitude", lon);
+                LatLng gcj = CoordinateUtil.transformFromWGSToGCJ(new LatLng(lat, lon));
+                car.addProperty("latitude", 2 * lat - gcj.latitude);
+                car.addProperty("longitude", 2 * lon - gcj.longitude);
             } catch (RuntimeException e) {
                 return;
             }

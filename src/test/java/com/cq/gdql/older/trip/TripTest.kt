@@ -5,9 +5,11 @@ import android.widget.EditText
 import android.widget.TextView
 import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
+import com.amap.api.maps.model.LatLng
 import com.cq.gdql.R
 import com.cq.gdql.ui.activity.PayActivity
 import com.cq.gdql.ui.activity.TravelActivity
+import com.cq.gdql.utils.CoordinateUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,14 +99,16 @@ class TripTest : TripTestBase() {
         waitFor { lastToast() == "当前车辆位置不在还车/用车区域！" }
         assertEquals(1, order(orderId).get("orderStatus").asInt)
 
-        // Driven to the centre of 南坪: the next poll marks the car there.
-        System.setProperty("amap.location", "29.5290,106.5700")
+        // Driven to 700 m east of 南坪's centre: the next poll marks the car there.
+        System.setProperty("amap.location", "29.5290,106.5772")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         waitFor { map.mapScreenMarkers.any { Math.abs(it.position.latitude - 29.529) < 0.01 } }
         click(activity, R.id.btn_return_car)
         waitFor { title(activity) == "待更新停车位置" }
         assertEquals(2, order(orderId).get("orderStatus").asInt)
-        // Listed where it was left.
-        assertEquals("29.529", carInfo("C3").carlatitude)
+        // Listed where it was left, as GPS that the app's correction puts at the phone.
+        val left = carInfo("C3").let { CoordinateUtil.transformFromWGSToGCJ(LatLng(it.carlatitude.toDouble(), it.carlongitude.toDouble())) }
+        assertEquals(29.529, left.latitude, 1e-4)
+        assertEquals(106.5772, left.longitude, 1e-4)
     }
 }
