@@ -94,16 +94,16 @@ public class CarBrandAdapter extends RecyclerView.Adapter<CarBrandAdapter.MyView
     }
 
     /**
-     * Returns the char code of the first brandhead character, without converting its case.
+     * Returns the char code of the upper-cased first brandhead character.
      * brandhead must not be empty.
      */
     public int getSectionForPosition(int position) {
-        return datas.get(position).getBrandhead().charAt(0);
+        return datas.get(position).getBrandhead().toUpperCase().charAt(0);
     }
 
     /**
-     * The comparison is against the upper-cased first character while the section char is not
-     * converted, so lowercase heads only match if both sides agree in case. The result is -1 when
+     * The comparison is against the upper-cased first character, as returned by
+     * getSectionForPosition. The result is -1 when
      * no row matches.
      */
     public int getPositionForSection(int section) {
