@@ -71,6 +71,11 @@ public class CarOrderAdapter extends RecyclerView.Adapter<CarOrderAdapter.MyView
                     }
                 }
             });
+        } else {
+            holder.orderType.setText("");
+            holder.orderState.setText("");
+            holder.orderInfo.setText("");
+            holder.orderInfo.setOnClickListener(null);
         }
     }
 
