@@ -1,6 +1,7 @@
 package com.cq.gdql.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,11 +41,13 @@ public class DotAddressAdapter extends RecyclerView.Adapter<DotAddressAdapter.My
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         holder.brandName.setText(datas.get(position).getBrandname());
-        // An image is set only for a usable icon source. Otherwise a recycled holder keeps the
-        // previous brand's image.
+        // An image is set only for a usable icon source. Otherwise the recycled holder's image is
+        // cleared.
         if (TextCheckUtil.isUsable(datas.get(position).getIconsrc())) {
             // SimpleDraweeView loads the image from this URI string itself.
             holder.brandIcon.setImageURI(datas.get(position).getIconsrc());
+        } else {
+            holder.brandIcon.setImageURI((Uri) null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
