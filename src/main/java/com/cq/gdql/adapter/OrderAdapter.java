@@ -32,8 +32,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyViewHolder
     private List<MyOrderListResult.OrdersBean> datas;
 
     /**
-     * Position of the last finished row bound, or -1 until one has been bound. It limits the
-     * "finished" header to the first finished row.
+     * Position of the last finished row bound, or -1 until one has been bound. The "finished"
+     * header follows the data instead.
      */
     private int last_status = -1;
 
@@ -94,10 +94,11 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyViewHolder
 
         // Status 8 is excluded because getOrderStatus treats it like 2, as awaiting payment.
         if (datas.get(position).getOrderstatus() >= 3 && datas.get(position).getOrderstatus() != 8) {
+            // The header goes on the first row, or on a finished row that follows an ongoing one.
+            int prevStatus = position == 0 ? -1 : datas.get(position - 1).getOrderstatus();
+            boolean firstFinished = prevStatus < 3 || prevStatus == 8;
             if (isOngoing) {
-                // Once an ongoing order has been seen, the header goes on position 1. This relies
-                // on a single ongoing order at position 0.
-                if (last_status == -1 || position == 1) {
+                if (firstFinished) {
                     holder.tvComplete.setText("已完成订单");
                     holder.tvComplete.setTextColor(context.getResources().getColor(R.color.text_black));
                     holder.rlOrder.setVisibility(View.VISIBLE);
@@ -106,7 +107,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyViewHolder
                     holder.rlOrder.setVisibility(View.GONE);
                 }
             } else {
-                if (last_status == -1 || position == 0) {
+                if (firstFinished) {
                     holder.tvComplete.setText("已完成订单");
                     holder.tvComplete.setTextColor(context.getResources().getColor(R.color.text_black));
                     holder.rlOrder.setVisibility(View.VISIBLE);
@@ -115,8 +116,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyViewHolder
                     holder.rlOrder.setVisibility(View.GONE);
                 }
             }
-            // last_status and isOngoing persist across binds, so the header choice depends on the
-            // order rows are bound in, including on scroll.
+            // last_status and isOngoing persist across binds; the header choice uses the data only.
             last_status = position;
 
         } else {
