@@ -73,9 +73,9 @@ public class ReimbursementOrderAdapter extends RecyclerView.Adapter<Reimbursemen
         // due.
         if (datas.get(position).getOrderstatus() >=3&&datas.get(position).getOrderstatus()!=8) {
             if(isOngoing){
-                // With ongoing rows above, the header goes on position 1, which assumes exactly
-                // one ongoing order at position 0.
-                if(last_status==-1||position==1){
+                // With ongoing rows above, the header goes on the first completed row, the one
+                // whose previous row is not completed.
+                if(position==0||datas.get(position-1).getOrderstatus()<3||datas.get(position-1).getOrderstatus()==8){
                     holder.tvComplete.setText("已完成订单");
                     holder.tvComplete.setTextColor(context.getResources().getColor(R.color.text_black));
                     holder.rlOrder.setVisibility(View.VISIBLE);
@@ -85,9 +85,9 @@ public class ReimbursementOrderAdapter extends RecyclerView.Adapter<Reimbursemen
                 }
 
             }else{
-                // With no ongoing rows seen, the header goes only on the first completed row at
-                // position 0.
-                if(last_status==-1||position==0){
+                // With no ongoing rows seen, the header goes only on the first completed row, the
+                // one whose previous row is not completed.
+                if(position==0||datas.get(position-1).getOrderstatus()<3||datas.get(position-1).getOrderstatus()==8){
                     holder.tvComplete.setText("已完成订单");
                     holder.tvComplete.setTextColor(context.getResources().getColor(R.color.text_black));
                     holder.rlOrder.setVisibility(View.VISIBLE);
@@ -97,7 +97,7 @@ public class ReimbursementOrderAdapter extends RecyclerView.Adapter<Reimbursemen
                 }
             }
 
-            // Remembers this row so later completed rows hide the header.
+            // Remembers the last completed row bound.
             last_status=position;
         } else {
             holder.tvComplete.setText("进行中订单");
