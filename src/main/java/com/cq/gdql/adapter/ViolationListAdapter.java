@@ -1,6 +1,7 @@
 package com.cq.gdql.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +17,13 @@ import java.util.List;
 
 /**
  * Lists violations with a status header shown only where the status differs from the row before in
- * bind order.
+ * list order.
  */
 public class ViolationListAdapter extends RecyclerView.Adapter<ViolationListAdapter.MyViewHolder> {
     private Context context;
     private List<ViolationListResult.BrokeRulesListBean> datas;
     /**
-     * Status of the previously bound row, or -1 before any; bind order, not list order, decides
+     * Status of the previously bound row, or -1 before any; list order, not this value, decides
      * which headers appear.
      */
     private int last_status=-1;
@@ -46,20 +47,24 @@ public class ViolationListAdapter extends RecyclerView.Adapter<ViolationListAdap
     public void onBindViewHolder(MyViewHolder holder, final int position) {
 //        BrStatus	违章状态	int	0 待处理 1-已处理
         ViolationListResult.BrokeRulesListBean rulesListBean = datas.get(position);
-        // Example: statuses 0,0,1 bound in order show headers on rows 1 and 3 only.
-        if(last_status==-1||rulesListBean.getBrStatus()!=last_status){
+        // Example: statuses 0,0,1 in list order show headers on rows 1 and 3 only.
+        if(holder.statusColors==null){
+            holder.statusColors=holder.violationStatus.getTextColors();
+        }
+        if(position==0||rulesListBean.getBrStatus()!=datas.get(position-1).getBrStatus()){
             holder.violationStatus.setVisibility(View.VISIBLE);
-            // Only status 1 sets the color, so a recycled view keeps the gray on a later status 0
-            // row.
+            // Status 1 uses gray; other statuses restore the inflated color on recycled views.
             if(rulesListBean.getBrStatus()==1){
                 holder.violationStatus.setTextColor(context.getResources().getColor(R.color.login_gray_line));
+            }else{
+                holder.violationStatus.setTextColor(holder.statusColors);
             }
             holder.violationStatus.setText(getStatus(rulesListBean.getBrStatus()));
         }else{
             holder.violationStatus.setVisibility(View.GONE);
         }
 
-        // Must come after the check above, so the next row compares against this one.
+        // Records the status of the row just bound.
         last_status=rulesListBean.getBrStatus();
         holder.violationStatus.setText(getStatus(rulesListBean.getBrStatus()));
         // Example: score 3 and fine 200 show as "计3分,罚款200元".
@@ -101,6 +106,7 @@ public class ViolationListAdapter extends RecyclerView.Adapter<ViolationListAdap
         TextView tvCarCode;
         TextView tvVinNo;
         TextView tvEngineNumber;
+        ColorStateList statusColors;
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
