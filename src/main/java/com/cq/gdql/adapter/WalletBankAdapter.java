@@ -42,7 +42,7 @@ public class WalletBankAdapter extends RecyclerView.Adapter<WalletBankAdapter.My
         WalletBankResult.BankcardsBean bankcardsBean=datas.get(position);
         holder.sdvBankImg.setImageURI(bankcardsBean.getBankicon());
 
-        holder.tvBandName.setText(bankcardsBean.getBankname()+"\u0300"+bankcardsBean.getCardtype());
+        holder.tvBandName.setText(bankcardsBean.getBankname()+"\u3000"+bankcardsBean.getCardtype());
         // The number is masked by StringUtil.hideCardNo before grouping, so grouping acts on the
         // masked text.
         String card_num= StringUtil.hideCardNo(bankcardsBean.getAccountno());
