@@ -25,8 +25,8 @@ public class MyApplication extends MultiDexApplication {
 
     public static String lockAddress = "人民解放纪念碑";
     public static String lockAddressInfo = "重庆市渝中区民族路177号";
-    public static double  longitude = 29.563475;
-    public static double  latitude = 106.583541;
+    public static double  longitude = 106.583541;
+    public static double  latitude = 29.563475;
     /**
      * -1 marks a car filter as not chosen; each of these four starts unset.
      */
