@@ -45,7 +45,7 @@ public abstract class BaseMapFragment<T extends BasePresenter> extends SupportMa
         // so later calls return the same view.
         if (view == null){
             view = inflater.inflate(getLayoutId(), container, false);
-            bind = ButterKnife.bind(view);
+            bind = ButterKnife.bind(this, view);
         }
         return view;
     }
