@@ -51,12 +51,6 @@ class BrandBean {
     }
 
     override fun hashCode(): Int {
-        var result = brandName.hashCode()
-        result = 31 * result + carLogo.hashCode()
-        result = 31 * result + carModel.hashCode()
-        result = 31 * result + englishName.hashCode()
-        result = 31 * result + id
-        result = 31 * result + pid.hashCode()
-        return result
+        return englishName.hashCode()
     }
 }
