@@ -34,7 +34,7 @@ public class GetonlinebussinessResult implements Serializable {
      * One business entry. Most values are kept as String, so any arithmetic or comparison on fees,
      * coordinates or times needs the caller to parse them first and handle null or malformed text.
      */
-    public static class OnlinebusinessesBean {
+    public static class OnlinebusinessesBean implements Serializable {
 
         private String bessinessid;
         private String bussinesstype;
