@@ -5,9 +5,9 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * A revenue summary plus a list of per-day entries. The outer class is Serializable but
- * TotalDataBean and StaListBean are not. Java serialization of an instance with a non-null
- * totalData or a non-empty staList throws NotSerializableException.
+ * A revenue summary plus a list of per-day entries. The outer class, TotalDataBean and
+ * StaListBean are all Serializable, so an instance with a non-null totalData or a non-empty
+ * staList can be written with Java serialization.
  */
 public class RevenueStatisticsResult implements Serializable{
 
@@ -39,7 +39,7 @@ public class RevenueStatisticsResult implements Serializable{
      * equality should use compareTo, since equals treats 1.0 and 1.00 as different. ordernum is a
      * primitive int and reads as 0 when unset.
      */
-    public static class TotalDataBean {
+    public static class TotalDataBean implements Serializable {
 
         private BigDecimal income;
         private BigDecimal mileage;
@@ -105,7 +105,7 @@ public class RevenueStatisticsResult implements Serializable{
      * One entry of staList. day is a primitive int, so an unset day reads as 0, and nothing here
      * checks its range or looks for duplicate days.
      */
-    public static class StaListBean {
+    public static class StaListBean implements Serializable {
 
         private int day;
         private BigDecimal income;
