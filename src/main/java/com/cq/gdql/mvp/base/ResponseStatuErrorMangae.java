@@ -50,7 +50,7 @@ public class ResponseStatuErrorMangae {
                 errorMsg = "接口请求失败，参数异常";
             } else if (code == 502 || code == 404) {
                 errorMsg = "服务器异常，请稍后再试";
-            } else {
+            } else if (code == 401) {
                 SPUtils.removeData("uutoken");
                 SPUtils.removeData("user_pas");
                 SPUtils.removeData("user_info");
@@ -58,6 +58,8 @@ public class ResponseStatuErrorMangae {
                 UiUtils.startActivity(MyApplication.getInstance(), LoginByCodeActivity.class);
                 ActivityManager.getActivityManager().popLogActivity();
                 errorMsg = "无效的token值，请重新登陆！";
+            } else {
+                errorMsg = "服务器异常，请稍后再试";
             }
         } else {
             /**
