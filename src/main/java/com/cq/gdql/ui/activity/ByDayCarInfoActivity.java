@@ -68,8 +68,8 @@ public class ByDayCarInfoActivity extends BaseActivity<ByDayCarInfoPresenter> im
     @BindView(R.id.tv_car_phone)
     TextView tvCarPhone;
     /**
-     * Stays null until showByDayCarInfo gets a non-empty list; the call button and
-     * requestPermission read it without a check.
+     * Stays null until showByDayCarInfo gets a non-empty list; requestPermission reads it
+     * without a check.
      */
     private GetonlinebussinessResult.OnlinebusinessesBean onlinebusinessesBean;
     private CarInfoListResult.CarinfosBean carinfosBean;
@@ -223,6 +223,9 @@ public class ByDayCarInfoActivity extends BaseActivity<ByDayCarInfoPresenter> im
                     // goes to the dialer through ACTION_DIAL, which needs no CALL_PHONE
                     // permission.
                     if (SPUtils.getFload("user_deposit") > 0) {
+                        if (onlinebusinessesBean == null) {
+                            break;
+                        }
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         Uri data = Uri.parse("tel:" + onlinebusinessesBean.getEndplace());
                         intent.setData(data);
