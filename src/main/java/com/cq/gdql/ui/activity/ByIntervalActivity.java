@@ -376,8 +376,8 @@ public class ByIntervalActivity extends BaseActivity<ByTimeAPresenter> implement
             case R.id.address_return_up: //  用车区域
                 // Stores the return area in shared preferences for ViewAreaActivity. Without a
                 // configured return place, it falls back to the current location with range "0".
-                // This throws if the business info has not loaded yet.
-                if (TextCheckUtil.isUsable(onlinebusinessesBean.getReturnplace())) {
+                // The same fallback applies if the business info has not loaded yet.
+                if (onlinebusinessesBean != null && TextCheckUtil.isUsable(onlinebusinessesBean.getReturnplace())) {
                     SPUtils.putString("return_name", onlinebusinessesBean.getReturnplace());
                     SPUtils.putString("return_lat", onlinebusinessesBean.getReturnlatitude() + "");
                     SPUtils.putString("return_lon", onlinebusinessesBean.getReturnlongitude() + "");
