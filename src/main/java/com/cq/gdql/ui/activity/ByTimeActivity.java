@@ -401,6 +401,8 @@ public class ByTimeActivity extends BaseActivity<ByTimeAPresenter> implements By
 
         //设置定位参数
         mLocationClient.setLocationOption(mLocationOption);
+        //启动定位
+        mLocationClient.startLocation();
         // Sets both the accuracy-circle stroke and its fill to the transparent colour resource, so
         // only the location marker itself is drawn.
         myLocationStyle = new MyLocationStyle();
@@ -512,7 +514,7 @@ public class ByTimeActivity extends BaseActivity<ByTimeAPresenter> implements By
             case R.id.ll_view_area:
                 //查看区域
                 //初始化还车点设置
-                if (TextCheckUtil.isUsable(onlinebusinessesBean.getReturnplace())) {
+                if (onlinebusinessesBean != null && TextCheckUtil.isUsable(onlinebusinessesBean.getReturnplace())) {
                     SPUtils.putString("return_name", onlinebusinessesBean.getReturnplace());
                     SPUtils.putString("return_lat", onlinebusinessesBean.getReturnlatitude() + "");
                     SPUtils.putString("return_lon", onlinebusinessesBean.getReturnlongitude() + "");
