@@ -136,7 +136,7 @@ public class ForgotPassActivity extends BaseActivity<ForgotPassPresenter> implem
      * 获取验证码
      */
     private void doSend() {
-        RequestBody body = SmsUtil.doSendSMS(etPhone.getText().toString(), "1");
+        RequestBody body = SmsUtil.doSendSMS(etPhone.getText().toString().trim(), "1");
         mPresenter.getValidateCode(body);
     }
 
@@ -154,11 +154,11 @@ public class ForgotPassActivity extends BaseActivity<ForgotPassPresenter> implem
         ResetPassword.BodyBean body = new ResetPassword.BodyBean();
         header.setChannelcode("ANDROIDPASSENGER");
         header.setChannelname("乘客安卓端");
-        header.setTransid((int)((Math.random()*9+1)*1000000000)+"");
+        header.setTransid((long)((Math.random()*9+1)*1000000000)+"");
         header.setUserToken(SPUtils.getStringData("uutoken"));
 
         body.setPassword(Md5Utils.md5(etPassword.getText().toString()));
-        body.setPhonenum(etPhone.getText().toString());
+        body.setPhonenum(etPhone.getText().toString().trim());
         body.setValidcode(etCode.getText().toString());
 
         iden.setBody(body);
