@@ -44,10 +44,14 @@ public class InfoListActivity extends BaseActivity<InfoListPresenter> implements
     private InfoListAdapter infoListAdapter;
     private List<InfoListResult.UserMsgList> list;
     /**
-     * Index of the last tapped row; updateStatus reads it once the server answers, so it must
-     * still point at the same entry when that reply arrives.
+     * Index of the last tapped row.
      */
     int pos;
+    /**
+     * Content of the last tapped unread message, taken at tap time; updateStatus opens it once
+     * and then clears it.
+     */
+    private String pendingContent;
 
     @Override
     protected void init() {
@@ -61,6 +65,7 @@ public class InfoListActivity extends BaseActivity<InfoListPresenter> implements
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 pos = position;
+                pendingContent = null;
                 // A status of 1 opens the detail at once; any other value goes through
                 // updateStatus first, and the detail opens only from the presenter callback.
                 if (list.get(position).getReadStatus() == 1) {
@@ -68,6 +73,7 @@ public class InfoListActivity extends BaseActivity<InfoListPresenter> implements
                     intent.putExtra("str",list.get(pos).getMsgContent());
                     startActivity(intent);
                 }else {
+                    pendingContent = list.get(position).getMsgContent();
                     InfoDetail infoDetail = new InfoDetail();
                     InfoDetail.HeaderBean headerBean = new InfoDetail.HeaderBean();
                     headerBean.setChannelcode("ANDROIDPASSENGER");
@@ -155,13 +161,18 @@ public class InfoListActivity extends BaseActivity<InfoListPresenter> implements
     }
 
     /**
-     * Reads list.get(pos); a list refresh between the tap and this reply could make pos point at a
-     * different message or out of range.
+     * Opens the content captured at tap time, so a list refresh before this reply does not change
+     * which message is shown; only one pending reply opens a detail screen.
      */
     @Override
     public void updateStatus() {
+        if (pendingContent == null) {
+            return;
+        }
+        String content = pendingContent;
+        pendingContent = null;
         Intent intent = new Intent(InfoListActivity.this,InfoDetailActivity.class);
-        intent.putExtra("str",list.get(pos).getMsgContent());
+        intent.putExtra("str",content);
         startActivity(intent);
     }
 
