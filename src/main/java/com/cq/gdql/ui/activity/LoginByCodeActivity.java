@@ -129,9 +129,8 @@ public class LoginByCodeActivity extends BaseActivity<LoginByCodePresenter> impl
     }
 
     private void doSend() {
-        // The phone number is sent untrimmed, even though the checks above tested the trimmed
-        // value.
-        RequestBody body = SmsUtil.doSendSMS(etPhone.getText().toString(), "0");
+        // The phone number is sent trimmed, matching the value the checks above tested.
+        RequestBody body = SmsUtil.doSendSMS(etPhone.getText().toString().trim(), "0");
         mPresenter.getValidateCode(body);
 
     }
@@ -152,7 +151,7 @@ public class LoginByCodeActivity extends BaseActivity<LoginByCodePresenter> impl
         headerBean.setTransid((long) (Math.random() * 9 * 1000000000 + 1000000000) + "");
 
         bodyBean.setLogintype(1);
-        bodyBean.setUsercode(etPhone.getText().toString());
+        bodyBean.setUsercode(etPhone.getText().toString().trim());
         bodyBean.setValidcode(etCode.getText().toString());
         loginPost.setBody(bodyBean);
         loginPost.setHeader(headerBean);
