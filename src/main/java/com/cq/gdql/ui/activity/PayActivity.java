@@ -184,7 +184,8 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
             case R.id.btn_pay_now:
                 // Payment is only started while the order status is 8; any other status shows the
                 // repeat-payment toast. orderBean is null until showOrder has run, so a tap before
-                // the order loads throws.
+                // the order loads is ignored.
+                if (orderBean == null) break;
                 if (orderBean.getOrderstatus() == 8){
                     pay();
                 }else{
@@ -290,9 +291,10 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
 
     @Override
     public void showOrder(MyOrderListResult myOrderListResult) {
-        // Only the first order in the list is used and the list is indexed without a size check,
-        // so an empty or null order list throws here. The car and pricing lookups both depend on
+        // Only the first order in the list is used; an empty or null order list is ignored
+        // here. The car and pricing lookups both depend on
         // orderBean being set first.
+        if (myOrderListResult == null || myOrderListResult.getOrders() == null || myOrderListResult.getOrders().isEmpty()) return;
         orderBean = myOrderListResult.getOrders().get(0);
         getCar(orderBean);
         getOnlinebussiness(orderBean);
@@ -363,7 +365,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
     public void showPayYue() {
         Intent intent = new Intent(PayActivity.this, PaymentActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("order_id", SPUtils.getStringData("order_id"));
+        bundle.putString("order_id", orderBean.getOrderid());
         bundle.putInt("payType", 31);
         intent.putExtras(bundle);
         startActivity(intent);
@@ -496,7 +498,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
                 dismissProgress();
                 Intent intent = new Intent(PayActivity.this, PaymentActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("order_id", SPUtils.getStringData("order_id"));
+                bundle.putString("order_id", orderBean.getOrderid());
                 // payType 0 marks the Alipay path; the balance path in showPayYue passes 31
                 // instead.
                 bundle.putInt("payType", 0);
