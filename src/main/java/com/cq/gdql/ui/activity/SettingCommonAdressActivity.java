@@ -212,8 +212,17 @@ public class SettingCommonAdressActivity extends BaseActivity implements Inputti
         // Limiting to the city keeps the tips inside the given city instead of widening the
         // search.
         inputquery.setCityLimit(true);
-        inputTips = new Inputtips(SettingCommonAdressActivity.this, inputquery);
-        inputTips.setInputtipsListener(this);
+        final Inputtips request = new Inputtips(SettingCommonAdressActivity.this, inputquery);
+        inputTips = request;
+        inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+            @Override
+            public void onGetInputtips(List<Tip> tipList, int i) {
+                // Only the answer to the latest request is shown.
+                if (request == inputTips) {
+                    SettingCommonAdressActivity.this.onGetInputtips(tipList, i);
+                }
+            }
+        });
         // Each call makes a new Inputtips object, and its answer arrives later in onGetInputtips.
         inputTips.requestInputtipsAsyn();//提交请求
 
