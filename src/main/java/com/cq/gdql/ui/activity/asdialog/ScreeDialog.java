@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -166,11 +168,25 @@ public class ScreeDialog extends Activity {
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Any touch that reaches the activity itself closes it without saving, which treats a tap
-        // outside the content as cancel. Because the method returns true, the event is always
-        // consumed.
-        finish();
+        // A touch that reaches the activity itself closes it without saving only when it lands
+        // outside the window content, which treats such a tap as cancel. Because the method
+        // returns true, the event is always consumed.
+        if (isOutsideContent(event)) {
+            finish();
+        }
         return true;
+    }
+
+    private boolean isOutsideContent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
+            return true;
+        }
+        View decorView = getWindow().getDecorView();
+        int slop = ViewConfiguration.get(this).getScaledWindowTouchSlop();
+        int x = (int) event.getX();
+        int y = (int) event.getY();
+        return event.getAction() == MotionEvent.ACTION_UP && (x < -slop || y < -slop
+                || x > decorView.getWidth() + slop || y > decorView.getHeight() + slop);
     }
 
     /**
@@ -346,8 +362,8 @@ public class ScreeDialog extends Activity {
     private class RgBtnCheckListener implements RadioGroup.OnCheckedChangeListener {
         /**
          * The reset and confirm actions are radio buttons in a group. Once one is checked, tapping
-         * it again fires no change event. So after reset, a second reset does nothing until
-         * confirm is checked, and the reverse holds as well.
+         * it again fires no change event, so reset clears the group's check after it runs and
+         * can be pressed again.
          */
         @Override
         public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -382,10 +398,15 @@ public class ScreeDialog extends Activity {
                     rbSeatNumber2z.setTextColor(getResources().getColor(R.color.text_gray2));
                     rbSeatNumber7z.setBackgroundResource(R.drawable.shape_black_stroke_5dp);
                     rbSeatNumber7z.setTextColor(getResources().getColor(R.color.text_gray2));
-                    // Reset changes only the local copies and the styling. MyApplication keeps its
+                    // Reset changes only the local copies, the styling and the check states. MyApplication keeps its
                     // old codes until confirm is pressed, so closing the dialog right after a
                     // reset keeps the previous filters.
                     carseat = -1;
+                    rgTransmissionCase.clearCheck();
+                    rgEhicleType.clearCheck();
+                    rgEnergy.clearCheck();
+                    rgSeatNumber.clearCheck();
+                    radioGroup.clearCheck();
 
                     break;
 
