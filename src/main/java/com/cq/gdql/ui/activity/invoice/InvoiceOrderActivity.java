@@ -210,10 +210,13 @@ public class InvoiceOrderActivity extends BaseActivity<MyOrderPresenter> impleme
     @Override
     public void showOrders(MyOrderListResult OrderList) {
         LogUtils.d("CheZaiNaEr", "可开发票订单===========" + new Gson().toJson(OrderList));
-        // A null or empty result leaves the previous list and adapter untouched.
+        // A null or empty result replaces the previous list with an empty one and rebuilds the adapter.
         if (OrderList != null && OrderList.getOrders() != null && OrderList.getOrders().size() > 0) {
             ordersBeanList = OrderList.getOrders();
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            setOrderAdapter();
+        } else {
+            ordersBeanList = new ArrayList<>();
             setOrderAdapter();
         }
     }
