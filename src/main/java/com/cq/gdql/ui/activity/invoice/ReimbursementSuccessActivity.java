@@ -14,6 +14,8 @@ import com.cq.gdql.utils.TextCheckUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
 
+import java.math.BigDecimal;
+
 /**
  * Success screen for statuses 1 and 2. It shows each fee and adds them into a total.
  */
@@ -49,13 +51,13 @@ public class ReimbursementSuccessActivity extends BaseActivity {
             tvReimbursementAccountno.setText(reimbursementBean.getAccountno());
             // The total only includes the fees that pass the check, for example park 12.5 plus
             // power 30.0 gives "42.5".
-            double totalFee = 0.00;
+            BigDecimal totalFee = BigDecimal.ZERO;
             if (TextCheckUtil.isUsable(""+reimbursementBean.getParkfee())) {
                 tvReimbursementParkfee.setText(""+reimbursementBean.getParkfee());
                 sdvReimbursementParkphoto.setImageURI(reimbursementBean.getParkphoto());
                 // This adds the raw getter value, so it must be numeric. Since null fails the
                 // check above, it is never added.
-                totalFee += reimbursementBean.getParkfee();
+                totalFee = totalFee.add(BigDecimal.valueOf(reimbursementBean.getParkfee()));
             }else {
                 tvReimbursementParkfee.setVisibility(View.GONE);
                 sdvReimbursementParkphoto.setVisibility(View.GONE);
@@ -63,14 +65,14 @@ public class ReimbursementSuccessActivity extends BaseActivity {
             if (TextCheckUtil.isUsable(""+reimbursementBean.getPowerfee())){
                 tvReimbursementPowerfee.setText(""+reimbursementBean.getPowerfee());
                 sdvReimbursementPowerphoto.setImageURI(reimbursementBean.getPowerphoto());
-                totalFee += reimbursementBean.getPowerfee();
+                totalFee = totalFee.add(BigDecimal.valueOf(reimbursementBean.getPowerfee()));
             }else {
                 tvReimbursementPowerfee.setVisibility(View.GONE);
                 sdvReimbursementPowerphoto.setVisibility(View.GONE);
             }
             // String concatenation of a double shows at least one decimal place and no rounding,
             // so a total of 42 appears as "42.0".
-            balance.setText(""+totalFee);
+            balance.setText(""+totalFee.doubleValue());
             if (reimbursementBean.getReimbursementstatus() == 1){
                 tvTitle.setText("报销成功(已审核)");
             }else if (reimbursementBean.getReimbursementstatus() == 2){
