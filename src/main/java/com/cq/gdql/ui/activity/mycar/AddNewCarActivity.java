@@ -402,9 +402,12 @@ public class AddNewCarActivity extends BaseActivity<AddNewCarPresenter> implemen
                 }
                 break;
             case CROP_SMALL_PICTURE:
-                // Unlike the camera path, this upload runs on the calling thread.
+                // Like the camera path, this upload runs on a worker thread.
                 if (data != null) {
-                    selectPic(mFile);
+                    final String cropFile = mFile;
+                    new Thread(() -> {
+                        selectPic(cropFile);
+                    }).start();
                     LogUtils.d("CheZaiNaEr", "图片路径===========" + mFile);
                 } else {
                     Log.e("data", "data为空");
