@@ -245,9 +245,11 @@ public class CarBrandActivity extends BaseActivity<CarBrandPresenter> implements
 
     @Override
     public void showCarBrand(List<BrandResult> brandResult) {
-        // An empty or null result changes nothing on screen; the previous lists stay as they were.
+        // An empty or null result leaves the brand list as it was and hides any series view.
         if (brandResult == null || brandResult.size() <= 0) {
-
+            if (carBrandType != 0) {
+                layoutLinear.setVisibility(View.GONE);
+            }
         } else {
             // carBrandType at reply time decides the target list, so a brand tap during the first
             // load can route the full list into the series view.
