@@ -262,13 +262,12 @@ public class CarBrandThreeActivity extends BaseActivity {
     }
 
     /**
-     * The result depends only on the price check: with a price and an empty colour it returns true
-     * and still shows the colour toast. A non-numeric price makes Double.parseDouble throw
-     * NumberFormatException.
+     * Returns true only when both the colour and a numeric price are given; otherwise it shows a
+     * toast and returns false.
      */
     private boolean setBrand() {
-        // This starting value is always replaced by the price branch before the return.
-        boolean flag = false;
+        // Any failed check below clears this before the return.
+        boolean flag = true;
         if (TextCheckUtil.isUsable(tvCarbodycolor.getText().toString().trim())) {
             brandResult.setCarbodycolor(tvCarbodycolor.getText().toString().trim());
         } else {
@@ -276,8 +275,12 @@ public class CarBrandThreeActivity extends BaseActivity {
             ToastUtils.showToastByThread(this, "您还未输入车辆颜色");
         }
         if (TextCheckUtil.isUsable(tvCarprice.getText().toString().trim())) {
-            brandResult.setCarprice(Double.parseDouble(tvCarprice.getText().toString().trim()));
-            flag = true;
+            try {
+                brandResult.setCarprice(Double.parseDouble(tvCarprice.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                flag = false;
+                ToastUtils.showToastByThread(this, "购车价格式不正确");
+            }
         } else {
             flag = false;
             ToastUtils.showToastByThread(this, "您还未输入购车价");
