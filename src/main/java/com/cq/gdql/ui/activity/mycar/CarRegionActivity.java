@@ -230,9 +230,8 @@ public class CarRegionActivity extends BaseActivity implements AMapLocationListe
                 break;
             case R.id.btn_enter:
                 // Saving happens only in edit mode. The values written come from the last
-                // reverse-geocode result, so confirming before any result arrives saves an empty
-                // name and 0.0 coordinates.
-                if (canSet) {
+                // reverse-geocode result, so confirming before any result arrives does nothing.
+                if (canSet && (geocodelatitude != 0 || geocodelongitude != 0)) {
                     switch (modeType) {
                         case 11:
                             SPUtils.putString(ADDRESS_NAME11, reslutAdd);
@@ -367,6 +366,7 @@ public class CarRegionActivity extends BaseActivity implements AMapLocationListe
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
                 LogUtils.d("CheZaiNaEr", "地图监听=========onCameraChangeFinish");
+                if (mMarker == null) return;
                 Animation animation = new ScaleAnimation(0, 1, 0, 1);
                 animation.setDuration(500);
                 animation.setInterpolator(new LinearInterpolator());
