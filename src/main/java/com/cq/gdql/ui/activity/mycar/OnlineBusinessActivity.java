@@ -317,6 +317,7 @@ public class OnlineBusinessActivity extends BaseActivity<OnlineBusinessPresenter
     protected void init() {
         this.carinfosBean = (CarInfoListResult.CarinfosBean) getIntent().getSerializableExtra("carInfo");
         addBodyBean = new GetonlinebussinessResult();
+        onlinebusinessesBean1 = new GetonlinebussinessResult.OnlinebusinessesBean();
         checkIcon = getResources().getDrawable(R.mipmap.btn_yuan);
         // setCompoundDrawables draws a drawable only inside its bounds, so each icon gets bounds
         // of its own minimum size here; without them the indicators set by modeSet, byTimeSet and
@@ -370,6 +371,11 @@ public class OnlineBusinessActivity extends BaseActivity<OnlineBusinessPresenter
     }
 
     /**
+     * True when the last addSet call showed a toast and returned early, so nothing may be sent.
+     */
+    private boolean addSetFailed = false;
+
+    /**
      * 上传数据之前设置
      */
     private void addSet() {
@@ -378,6 +384,7 @@ public class OnlineBusinessActivity extends BaseActivity<OnlineBusinessPresenter
         // the fields its scenario uses, so other fields keep the values the load put on the bean.
         // Mode 5, or any value without a case, writes nothing.
         GetonlinebussinessResult.OnlinebusinessesBean mOnlinebusinessesBean;
+        addSetFailed = false;
         System.out.println("场景值：" + mode);
         switch (mode) {
             case 1:
@@ -416,8 +423,7 @@ public class OnlineBusinessActivity extends BaseActivity<OnlineBusinessPresenter
                 break;
             case 2:
                 // A parse failure or missing value anywhere in this case shows a toast and leaves
-                // the bean partly filled. The return ends only addSet, not the click handler that
-                // called it.
+                // the bean partly filled. addSetFailed then stops the click handler from sending it.
                 try {
                     if (onlinebusinessesBean2 == null) {
                         onlinebusinessesBean2 = new GetonlinebussinessResult.OnlinebusinessesBean();
@@ -451,6 +457,7 @@ public class OnlineBusinessActivity extends BaseActivity<OnlineBusinessPresenter
                     mOnlinebusinessesBean.setDrivephone(djdh1 + djdh2 + djdh3);
                 } catch (Exception e) {
                     ToastUtils.showToastByThread(this, "请完整填写信息");
+                    addSetFailed = true;
                     return;
                 }
 
@@ -461,11 +468,12 @@ public class OnlineBusinessActivity extends BaseActivity<OnlineBusinessPresenter
                         onlinebusinessesBean3 = new GetonlinebussinessResult.OnlinebusinessesBean();
                     }
                     mOnlinebusinessesBean = onlinebusinessesBean3;
-                    // Returns before any field is written when set_dis22 holds an empty string. If
+                    // Returns before any field is written when set_dis31 holds an empty string. If
                     // getStringData returned null, equals would throw, and the catch below would
                     // show the same toast.
-                    if (SPUtils.getStringData("set_dis22").equals("")){
+                    if (SPUtils.getStringData("set_dis31").equals("")){
                         ToastUtils.showToastByThread(this,"请选择区域");
+                        addSetFailed = true;
                         return;
                     }
                     mOnlinebusinessesBean.setBussinesstype("" + mode);
@@ -480,6 +488,7 @@ public class OnlineBusinessActivity extends BaseActivity<OnlineBusinessPresenter
                     mOnlinebusinessesBean.setUsecartimeend(tvFreeTime.getText().toString());
                 } catch (Exception e) {
                     ToastUtils.showToastByThread(this, "请选择区域");
+                    addSetFailed = true;
                     return;
                 }
                 break;
@@ -566,10 +575,7 @@ public class OnlineBusinessActivity extends BaseActivity<OnlineBusinessPresenter
     private int byTimeMode = 1;
 
     /**
-     * Writes the fee type as text into the first entry of addBodyBean's list, which need not be
-     * onlinebusinessesBean1, then marks the matching label. Precondition: that list exists and
-     * holds at least one entry; showOnlineBusiness ensures this by storing a one-entry list when
-     * the server returned none.
+     * Writes the fee type as text into onlinebusinessesBean1, then marks the matching label.
      */
     private void byTimeSet(int byTimeMode) {
         this.byTimeMode = byTimeMode;
@@ -577,7 +583,7 @@ public class OnlineBusinessActivity extends BaseActivity<OnlineBusinessPresenter
         // Prints the whole current result as JSON to standard output each time a fee type is
         // chosen.
         System.out.println("设置场景数据=============================" + new Gson().toJson(addBodyBean));
-        GetonlinebussinessResult.OnlinebusinessesBean bean = addBodyBean.getOnlinebusinesses().get(0);
+        GetonlinebussinessResult.OnlinebusinessesBean bean = onlinebusinessesBean1;
         bean.setFeetype("" + this.byTimeMode);
         shijian.setTextColor(getResources().getColor(R.color.text_black));
         shijian.setCompoundDrawables(noCheck, null, null, null);
@@ -730,8 +736,8 @@ public class OnlineBusinessActivity extends BaseActivity<OnlineBusinessPresenter
         onlinebusinessesBean6 = new GetonlinebussinessResult.OnlinebusinessesBean();
         onlinebusinessesBean6.setCarid(carinfosBean.carid);
         try {
-            // With no entries, a one-entry list of type 1 is stored so byTimeSet has a first
-            // entry. The list is written through the field, which now refers to the same object as
+            // With no entries, a one-entry list of type 1 is stored. The list is written through
+            // the field, which now refers to the same object as
             // the parameter, so a null result throws here and ends in the catch.
             if (addBodyBean == null || addBodyBean.getOnlinebusinesses() == null || addBodyBean.getOnlinebusinesses().size() <= 0) {
                 List<GetonlinebussinessResult.OnlinebusinessesBean> list = new ArrayList<>();
@@ -766,8 +772,8 @@ public class OnlineBusinessActivity extends BaseActivity<OnlineBusinessPresenter
                         tvDiejiaShijian.setText("" + bean.getTimefee());
                         tvDiejaiLicheng.setText("" + bean.getDistancefee());
                         // Builds the time summary from the days, start and end. The start is added
-                        // when set, the dash only when both days and start are set, and the end
-                        // whenever days are set. For example, days with "08:00" and "18:00" give
+                        // when set, the dash only when both start and end are set, and the end
+                        // whenever it is set. For example, days with "08:00" and "18:00" give
                         // the week text followed by "08:00-18:00".
                         StringBuilder stringBuilder = new StringBuilder();
                         if (TextCheckUtil.isUsable(bean.getUsecardays())) {
@@ -776,10 +782,10 @@ public class OnlineBusinessActivity extends BaseActivity<OnlineBusinessPresenter
                         if (TextCheckUtil.isUsable(bean.getUsecartimestart())) {
                             stringBuilder.append(bean.getUsecartimestart());
                         }
-                        if (TextCheckUtil.isUsable(bean.getUsecartimestart()) && TextCheckUtil.isUsable(bean.getUsecardays())) {
+                        if (TextCheckUtil.isUsable(bean.getUsecartimestart()) && TextCheckUtil.isUsable(bean.getUsecartimeend())) {
                             stringBuilder.append("-");
                         }
-                        if (TextCheckUtil.isUsable(bean.getUsecardays())) {
+                        if (TextCheckUtil.isUsable(bean.getUsecartimeend())) {
                             stringBuilder.append(bean.getUsecartimeend());
                         }
                         tvTime.setText(stringBuilder.toString());
@@ -1239,10 +1245,17 @@ public class OnlineBusinessActivity extends BaseActivity<OnlineBusinessPresenter
                 finish();
                 break;
             case R.id.enter_tv:
-                // addSet runs first and fills the bean. Its own toasts and early returns do not
-                // stop the checks and the submit that follow, so these checks decide whether a
-                // request is sent.
-                addSet();
+                // addSet runs first and fills the bean. A value that does not parse, or a toast
+                // and early return inside addSet, ends the handler before anything is sent.
+                try {
+                    addSet();
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToastByThread(this, "请完整填写信息");
+                    return;
+                }
+                if (addSetFailed) {
+                    return;
+                }
                 // Scenario 2 also needs a non-empty set_dis22 and non-empty tvSxsj and tvSxlc
                 // texts. Each failed check shows a toast and sends nothing.
                 if (mode==2){
@@ -1257,8 +1270,8 @@ public class OnlineBusinessActivity extends BaseActivity<OnlineBusinessPresenter
                         return;
                     }
                 }
-                // Scenario 3 is blocked the same way when set_dis22 is empty.
-                if (mode==3&&SPUtils.getStringData("set_dis22").equals("")){
+                // Scenario 3 is blocked the same way when set_dis31 is empty.
+                if (mode==3&&SPUtils.getStringData("set_dis31").equals("")){
                         ToastUtils.showToastByThread(this,"请选择区域");
                         return;
                 }
