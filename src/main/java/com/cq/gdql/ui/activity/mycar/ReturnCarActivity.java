@@ -286,6 +286,9 @@ public class ReturnCarActivity extends BaseActivity implements  AMapLocationList
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
                 LogUtils.d("CheZaiNaEr","地图监听=========onCameraChangeFinish");
+                if (mMarker == null) {
+                    return;
+                }
                 Animation animation = new ScaleAnimation(0, 1, 0, 1);
                 animation.setDuration(500);
                 animation.setInterpolator(new LinearInterpolator());
@@ -348,11 +351,16 @@ public class ReturnCarActivity extends BaseActivity implements  AMapLocationList
             @Override
             public void onClick(DialogInterface dialog, int i) {
                 String eString = edit.getText().toString();
-                // Only empty input is rejected; any other text is accepted as the radius
-                // unchecked.
+                // Empty or non-numeric input is rejected; other text is accepted as the radius.
                 if (eString.equals("")) {
                     ToastUtils.showToastByThread(getApplicationContext(), "内容不能为空！");
                 } else {
+                    try {
+                        Double.parseDouble(eString);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showToastByThread(getApplicationContext(), "请输入数字！");
+                        return;
+                    }
                     // 得到文本框的内容
                     sss = eString;
                     textView.setText("区域半径：" + eString + "m");
