@@ -342,13 +342,15 @@ public class RevenueStatisticsActivity extends BaseActivity<RevenueStatisticsPre
                     }
                 } else {
                     // Under a day, hours and minutes are shown: 135 gives "2小时15分钟". A value below
-                    // 60 gives 0 hours, which leaves the text empty.
+                    // 60 gives 0 hours, so only the minutes are shown.
                     BigDecimal[] hours = days[1].divideAndRemainder(BigDecimal.valueOf(60));
                     if (hours[0].intValue() > 0) {
                         builder.append(hours[0].intValue() + "小时");
                         if (hours[1].intValue() > 0) {
                             builder.append(hours[1].intValue() + "分钟");
                         }
+                    } else {
+                        builder.append(hours[1].intValue() + "分钟");
                     }
                 }
                 //在线时长
