@@ -165,7 +165,10 @@ public class ViewPositionActivity extends BaseActivity implements AMapLocationLi
                 break;
             case R.id.btn_nav:
                 // mEndPoint is set only by showCar, after the first location fix. Tapping navigate
-                // before that fix throws on the null point.
+                // before that fix does nothing.
+                if (mEndPoint == null) {
+                    break;
+                }
                 LatLng end = new LatLng(mEndPoint.getLatitude(), mEndPoint.getLongitude());
                 AmapNaviParams naviParams = new AmapNaviParams(null, null, new Poi("", end,
                         ""), AmapNaviType.WALK);
@@ -174,6 +177,9 @@ public class ViewPositionActivity extends BaseActivity implements AMapLocationLi
                 AmapNaviPage.getInstance().showRouteActivity(getApplicationContext(),naviParams, null);
                 break;
             case R.id.img_car_secondphoto:
+                if (!TextCheckUtil.isUsable(carinfosBean.carplacephoto)) {
+                    break;
+                }
                 Intent intent = new Intent(ViewPositionActivity.this, ImageViewActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("img_url", carinfosBean.carplacephoto.substring(1, carinfosBean.carplacephoto.length()));
@@ -382,7 +388,7 @@ public class ViewPositionActivity extends BaseActivity implements AMapLocationLi
                     int dis = (int) walkPath.getDistance();
                     int dur = (int) walkPath.getDuration();
                     String des = AMapUtil.getFriendlyTime(dur) + "(" + AMapUtil.getFriendlyLength(dis) + ")";
-                } else if (walkRouteResult != null && walkRouteResult.getPaths() == null) {
+                } else {
                     Toast.makeText(this, "", Toast.LENGTH_LONG).show();
                 }
             } else {
