@@ -209,8 +209,8 @@ public class CanceledFragment extends BaseFragment<CanceledFragmentPresenter> im
 
             // Overwrites the start time shown by showOrder with the order's creation time.
             tvStartTime.setText(ordersBean.getCreatedtime());
-            // Clears the end place that showOrder filled in.
-            tvEndPlace.setText("");
+            // Keeps the end place that showOrder filled in.
+            tvEndPlace.setText(ordersBean.getOrderendplace());
             //订单取消原因 1-用户取消，2-超时自动取消
             switch (ordersBean.getOrdercancelreason()) {
                 case 1:
