@@ -191,10 +191,13 @@ public class EvaluatedFragment extends BaseFragment<EvaluationFragmentPresenter>
                 ((TravelActivity) getActivity()).moveCamera();
                 break;
             case R.id.btn_reimbursement:
+                // ordersBean is set only once showOrderList has received a non-empty list; tapping
+                // before that, or after an empty reply, does nothing.
+                if (ordersBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(getActivity(), ReimbursementMakeActivity.class);
                 Bundle bundle = new Bundle();
-                // ordersBean is set only once showOrderList has received a non-empty list; tapping
-                // before that, or after an empty reply, throws NullPointerException.
                 bundle.putString("order_id", ordersBean.getOrderid());
                 intent.putExtras(bundle);
                 startActivity(intent);
