@@ -296,7 +296,10 @@ public class EvaluationFragment extends BaseFragment<EvaluationFragmentPresenter
                 Intent intent = new Intent(getActivity(), ReimbursementMakeActivity.class);
                 Bundle bundle = new Bundle();
                 // Reads ordersBean, which is null until showOrderList has received an order, so a
-                // tap before then throws.
+                // tap before then does nothing.
+                if (ordersBean == null) {
+                    break;
+                }
                 bundle.putString("order_id", ordersBean.getOrderid());
                 intent.putExtras(bundle);
                 startActivity(intent);
