@@ -157,8 +157,8 @@ public class PickingUpCarFragment extends BaseFragment<PickingUpCarFragmentPrese
                 break;
             case R.id.sd_car_address://车辆停车位置照片
                 // carinfoBean is only set by showCar, so a tap before the car reply arrives
-                // dereferences null.
-                if (carinfoBean.carplacephoto != null && !carinfoBean.carplacephoto.equals("")) {
+                // does nothing.
+                if (carinfoBean != null && carinfoBean.carplacephoto != null && !carinfoBean.carplacephoto.equals("")) {
                     Intent intent = new Intent(getActivity(), ImageViewActivity.class);
                     Bundle bundle = new Bundle();
                     // The field can hold several comma-separated URLs; only the first is opened,
@@ -169,6 +169,9 @@ public class PickingUpCarFragment extends BaseFragment<PickingUpCarFragmentPrese
                 }
                 break;
             case R.id.btn_nav://导航
+                if (carinfoBean == null) {
+                    break;
+                }
                 LogUtils.d("CheZaiNaEr", "导航到上车点-AMapNavi 对象初始化成功======" + carinfoBean.carlatitude + "," + carinfoBean.carlongitude + "     " + latitude + "," + longitude);
                 LatLng latLng = new LatLng(carlatitude, carlongitude);
                 Poi end = new Poi("", latLng, "");
@@ -223,8 +226,11 @@ public class PickingUpCarFragment extends BaseFragment<PickingUpCarFragmentPrese
         headerBean.setUserToken(SPUtils.getStringData("uutoken"));
         CancelOrder.BodyBean bodyBean = new CancelOrder.BodyBean();
         bodyBean.setCancelreason(cancelreason);
-        // ordersBean is null until showOrderList succeeds, so this throws if cancel is tapped
+        // ordersBean is null until showOrderList succeeds, so nothing is sent if cancel is tapped
         // before the order loads.
+        if (ordersBean == null) {
+            return;
+        }
         bodyBean.setOrderid(ordersBean.getOrderid());
         cancelOrder.setBody(bodyBean);
         cancelOrder.setHeader(headerBean);
@@ -250,6 +256,9 @@ public class PickingUpCarFragment extends BaseFragment<PickingUpCarFragmentPrese
         headerBean.setUserToken(SPUtils.getStringData("uutoken"));
         CarOperate.BodyBean bodyBean = new CarOperate.BodyBean();
         bodyBean.setActiontype("2");//操作来源
+        if (ordersBean == null) {
+            return;
+        }
         bodyBean.setCarid(ordersBean.getOrdercarid());
         if (co == 22) {//鸣笛寻车
             showProgressDialog("正在寻找车辆");
@@ -275,6 +284,9 @@ public class PickingUpCarFragment extends BaseFragment<PickingUpCarFragmentPrese
      * 开始用车
      */
     private void startUseCar() {
+        if (ordersBean == null) {
+            return;
+        }
         showProgressDialog("正在更新订单状态");
         StartUseCar startUseCar = new StartUseCar();
         StartUseCar.HeaderBean headerBean = new StartUseCar.HeaderBean();
@@ -461,8 +473,10 @@ public class PickingUpCarFragment extends BaseFragment<PickingUpCarFragmentPrese
         if (cars != null && cars.carinfos != null && cars.carinfos.size() > 0) {
             carinfoBean = cars.carinfos.get(0);
             LogUtils.d("CheZaiNaEr", "获取车辆数据成功===========" + new Gson().toJson(carinfoBean));
-            // Not null-checked; Uri.parse throws if carphoto is null.
-            imgCar.setImageURI(Uri.parse(carinfoBean.carphoto));//车头照片
+            // Skipped when carphoto is null, since Uri.parse throws on null.
+            if (carinfoBean.carphoto != null) {
+                imgCar.setImageURI(Uri.parse(carinfoBean.carphoto));//车头照片
+            }
             txtAddress.setText(carinfoBean.carplace);//车辆位置地址信息
             //距离车的距离
             Double cardistance = Double.valueOf(carinfoBean.cardistance);
@@ -588,7 +602,7 @@ public class PickingUpCarFragment extends BaseFragment<PickingUpCarFragmentPrese
                     Log.e("AmapError", "location Error, ErrCode:" + amapLocation.getErrorCode() + ", errInfo:" + amapLocation.getErrorInfo());
                 }
             } catch (Exception e) {
-
+                Log.e("AmapError", "load order error", e);
             }
         }
     }
@@ -611,5 +625,6 @@ public class PickingUpCarFragment extends BaseFragment<PickingUpCarFragmentPrese
             // the fragment is gone.
             handler.removeCallbacks(runnable);
         }
+        destroyLocation();
     }
 }
