@@ -74,7 +74,7 @@ public class UsingCarFragment extends BaseFragment<UsingCarFragmentPresenter> im
     private GetprogressingOrderResult.CarinfoBean carinfoBean;
     /**
      * This selects the progress dialog text in showProgress(). Set it to 1 before any request that
-     * should show the trip-ending text; nothing shown here sets it back to 0.
+     * should show the trip-ending text; it is set back to 0 when the car is outside the zone.
      */
     private int dialogStatus = 0;  //0为加载图层，1为还车图层
     /**
@@ -155,6 +155,9 @@ public class UsingCarFragment extends BaseFragment<UsingCarFragmentPresenter> im
             case R.id.btn_return_car:
                 // The scene request made here, rather than the car return, is what leads on to
                 // returncar(), because isReturnCar is already true by this point.
+                if (carinfoBean == null) {
+                    break;
+                }
                 dialogStatus = 1;
                 getOnlinebussiness();
                 break;
@@ -178,8 +181,10 @@ public class UsingCarFragment extends BaseFragment<UsingCarFragmentPresenter> im
         headerBean.setUserToken(SPUtils.getStringData("uutoken"));
         CarOperate.BodyBean bodyBean = new CarOperate.BodyBean();
         bodyBean.setActiontype("2");
-        // This needs runOrderBean, so a tap before the first order reply arrives would fail on
-        // null.
+        // This needs runOrderBean, so a tap before the first order reply arrives does nothing.
+        if (runOrderBean == null) {
+            return;
+        }
         bodyBean.setCarid(runOrderBean.getOrdercarid());
         // Any other code leaves the operate type unset in the request.
         if (operate == 20) {
@@ -373,6 +378,7 @@ public class UsingCarFragment extends BaseFragment<UsingCarFragmentPresenter> im
                 // business type 2 the start zone is also accepted.
                 if (AMapUtils.calculateLineDistance(latLngCar, latLngReturn) > range_return) {
                     if (Integer.parseInt(carinfoBean.getUsecarbusiness()) != 2) {
+                        dialogStatus = 0;
                         ToastUtils.showToastByThread(getActivity(), "当前车辆位置不在还车/用车区域！");
                         return;
                     }
@@ -386,6 +392,7 @@ public class UsingCarFragment extends BaseFragment<UsingCarFragmentPresenter> im
                     float range_start =
                             Integer.parseInt(onlinebusinessesBean.getStartplacerange());
                     if (AMapUtils.calculateLineDistance(latLngCar, latLngStart) > range_start) {
+                        dialogStatus = 0;
                         ToastUtils.showToastByThread(getActivity(), "当前车辆位置不在还车/用车区域！");
                         return;
                     }
@@ -401,14 +408,13 @@ public class UsingCarFragment extends BaseFragment<UsingCarFragmentPresenter> im
                         Double.valueOf(onlinebusinessesBean.getReturnlatitude()),
                         Double.valueOf(onlinebusinessesBean.getReturnlongitude()),
                         onlinebusinessesBean.getReturnplacerange());
-                // For business type 2 the start zone circle is drawn with the return range, not
-                // with the start range.
+                // For business type 2 the start zone circle is drawn with the start range.
                 if (Integer.parseInt(carinfoBean.getUsecarbusiness()) == 2) {
                     //构建用车点圈
                     ((TravelActivity) getActivity()).makeCircle(
                             Double.valueOf(onlinebusinessesBean.getStartplacelatitude()),
                             Double.valueOf(onlinebusinessesBean.getStartplacelongitude()),
-                            onlinebusinessesBean.getReturnplacerange());
+                            Integer.parseInt(onlinebusinessesBean.getStartplacerange()));
                 }
                 isReturnCar = true;
             }
