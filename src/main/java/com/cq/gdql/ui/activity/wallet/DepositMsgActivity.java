@@ -1,12 +1,14 @@
 package com.cq.gdql.ui.activity.wallet;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -53,8 +55,8 @@ public class DepositMsgActivity extends BaseActivity<DepositMsgPresenter> implem
     private DepositRefundAdapter depositRefundAdapter;
     /**
      * Comma-separated order ids of the checked rows, each followed by a trailing comma, e.g.
-     * "A1,B2,". Stays null until a row is tapped, so pressing next before any tap sends null
-     * orderids.
+     * "A1,B2,". Stays null until a row is tapped, and next sends nothing while it is null or
+     * empty.
      */
     private String orderNumList;    //押金对应订单号集合
     @Override
@@ -106,6 +108,10 @@ public class DepositMsgActivity extends BaseActivity<DepositMsgPresenter> implem
                 finish();
                 break;
             case R.id.tv_next:
+                if (TextUtils.isEmpty(orderNumList)) {
+                    Toast.makeText(this, "请选择押金订单", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 ReturnDepositPost returnDepositPost = new ReturnDepositPost();
                 ReturnDepositPost.HeaderBean headerBean = new ReturnDepositPost.HeaderBean();
                 // Each request carries a header with the channel, transaction id and stored user
