@@ -137,9 +137,15 @@ public class EarningPresentationActivity extends BaseActivity<EarningPresentatio
                     ToastUtils.showToastByThread(this, "请输入银行卡开户行");
                     return;
                 }
-                // Only emptiness is checked here. The amount is parsed later by new BigDecimal,
-                // which throws NumberFormatException on text it cannot parse.
+                // The amount must be non-empty and parseable by new BigDecimal, which is used
+                // again when the request is built.
                 if (!TextCheckUtil.isUsable(etWithdrawalAmount.getText().toString())) {
+                    ToastUtils.showToastByThread(this, "请输入您要提现的金额");
+                    return;
+                }
+                try {
+                    new BigDecimal(etWithdrawalAmount.getText().toString());
+                } catch (NumberFormatException e) {
                     ToastUtils.showToastByThread(this, "请输入您要提现的金额");
                     return;
                 }
