@@ -151,9 +151,9 @@ public class WalletPingAnBankActivity extends BaseActivity<WalletPingAnBankPrese
             this.preparedOrderResult = preparedOrderResult;
 
             WebSettings webSettings = wvBank.getSettings();
-            // Cached copies are used even when expired, and the network is used only when no
-            // cached copy exists.
-            webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+            // Cached copies are used only while they are still valid; otherwise pages come from
+            // the network.
+            webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
             webSettings.setJavaScriptEnabled(true);
             webSettings.setDomStorageEnabled(true);
             // Together with overview mode, the page is laid out at its declared viewport width and
@@ -350,7 +350,7 @@ public class WalletPingAnBankActivity extends BaseActivity<WalletPingAnBankPrese
         // The file goes into the external Pictures directory and is named IMG_ plus the current
         // time formatted by the pattern, with a .jpg ending.
         String savePath = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_PICTURES + File.separator;
-        CharSequence format = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA));
+        CharSequence format = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA));
         String imageName = "IMG_" + format + ".jpg";
         File file = new File(savePath + imageName);
         imageUri = Uri.fromFile(file);
@@ -367,7 +367,6 @@ public class WalletPingAnBankActivity extends BaseActivity<WalletPingAnBankPrese
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
         // Only this request code is handled. The single-Uri callback is checked before the array
         // one, and if neither is set a toast is shown.
