@@ -122,8 +122,8 @@ class AreaSetActivity : BaseVMActivity<CarMainViewModel>(),
         // An existing area is passed in as la, lo, ra and waddress and drawn as given; otherwise
         // the device location centres the map.
         if (intent.hasExtra("la")) {
-            val startlatitude = intent.getDoubleExtra("la", 0.0)
-            val startlongitude = intent.getDoubleExtra("lo", 0.0)
+            startlatitude = intent.getDoubleExtra("la", 0.0)
+            startlongitude = intent.getDoubleExtra("lo", 0.0)
             val ra = intent.getIntExtra("ra", 0)
             val waddress = intent.getStringExtra("waddress")
             val startLatLng = LatLng(startlatitude, startlongitude)
@@ -201,6 +201,7 @@ class AreaSetActivity : BaseVMActivity<CarMainViewModel>(),
 
     override fun onDestroy() {
         super.onDestroy()
+        mLocationClient.onDestroy()
         // The view may already be gone during teardown, hence the safe call.
         findViewById<MapView>(R.id.mapView)?.onDestroy()
     }
