@@ -127,6 +127,7 @@ class AreaShowActivity : BaseVMActivity<NoViewModel>(), AMapLocationListener {
         mLocationOption.isOnceLocationLatest = true
         // 设置是否开启缓存
         mLocationOption.isLocationCacheEnable = false
+        mLocationClient?.setLocationOption(mLocationOption)
 
         // Each tap on myLocation calls startLocation again for a fresh single fix.
         mLocationClient?.startLocation()
