@@ -281,6 +281,7 @@ class CarBusinessSetActivity : BaseVMActivity<CarMainViewModel>() {
             byIntervalRequest = it
             findViewById<EditText>(R.id.overmmileageFee).setText(getemptyStr(it.overmmileageFee.toString()))
             findViewById<EditText>(R.id.intervalPrice).setText(getemptyStr(it.intervalPrice.toString()))
+            findViewById<EditText>(R.id.freeSchedulingtime).setText(getemptyStr(it.freeSchedulingtime.toString()))
             findViewById<EditText>(R.id.maxmileage).setText(getemptyStr(it.maxmileage.toString()))
             findViewById<EditText>(R.id.upperLimitTime).setText(getemptyStr(it.upperLimitTime.toString()))
             findViewById<EditText>(R.id.overtimeFee).setText(getemptyStr(it.overtimeFee.toString()))
