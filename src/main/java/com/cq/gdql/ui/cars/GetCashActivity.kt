@@ -9,6 +9,9 @@ import com.cq.gdql.R
 import com.cq.gdql.ui.cars.viewmodel.CarMainViewModel
 import android.content.Intent
 import kotlinx.android.synthetic.main.activity_get_cash.*
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * 申请提现
@@ -69,8 +72,8 @@ class GetCashActivity : BaseVMActivity<CarMainViewModel>() {
             // 1 is set by the WeChat row and 2 by the Alipay row; 2 is also the default before any
             // tap.
             map.put("applyMethod", applyMethod)
-            // The apply time is a constant string, not the current time.
-            map.put("applyTime", "2021-11-01 12:11:11")
+            // The apply time is the current time.
+            map.put("applyTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()))
             map.put("userId", MyApplication.userId)
             mViewModel?.addWithdApply(getRequest(map))
         }
