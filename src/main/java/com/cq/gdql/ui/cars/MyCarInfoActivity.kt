@@ -23,6 +23,7 @@ import com.lxj.xpopup.XPopup
 import kotlinx.android.synthetic.main.activity_my_car_info.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,10 +48,12 @@ class MyCarInfoActivity : BaseVMActivity<CarMainViewModel>(),  OnlinePopLis, AMa
     override fun initListener() {
         modelTypeRL.setOnClickListener {
             // carInfo1 is lateinit and only set by the carInfo1Bean observer, so tapping these
-            // rows before the first selectMyCar response throws.
+            // rows before the first selectMyCar response is ignored.
+            if (!::carInfo1.isInitialized) return@setOnClickListener
             startActivity(Intent(this,CarBusinessSetActivity::class.java).putExtra("carId",carId).putExtra("carBusinessModel",carInfo1.carBusinessModel))
         }
         onlineRL.setOnClickListener {
+            if (!::carInfo1.isInitialized) return@setOnClickListener
             // Status 2 means going online, which needs a park location and photos from the popup;
             // any other status toggles directly with just the car id.
             if (carInfo1.carOnlineStatus==2){
@@ -177,7 +180,7 @@ class MyCarInfoActivity : BaseVMActivity<CarMainViewModel>(),  OnlinePopLis, AMa
                 val resultPhotos = data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")!!
                 // The upload runs on IO while the dialog is shown and dismissed on Main; a null
                 // URL leaves the popup unchanged.
-                GlobalScope.launch(Dispatchers.Main) {
+                uploadJob = GlobalScope.launch(Dispatchers.Main) {
                     showDialog()
                     val imgUrl: String? = withContext(Dispatchers.IO) {
                         AliYunOssUploadHelper.uploadImage(resultPhotos[0].path)
@@ -196,9 +199,11 @@ class MyCarInfoActivity : BaseVMActivity<CarMainViewModel>(),  OnlinePopLis, AMa
     }
     private lateinit var mLocationOption: AMapLocationClientOption
     private var mLocationClient: AMapLocationClient? = null
+    private var uploadJob: Job? = null
     private fun initMap()
     {
         //初始化client
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(this)
         mLocationClient!!.setLocationListener(this)
         //设置定位参数
@@ -212,8 +217,8 @@ class MyCarInfoActivity : BaseVMActivity<CarMainViewModel>(),  OnlinePopLis, AMa
         mLocationOption.isOnceLocationLatest =true//设置是否等待wifi刷新
         mLocationOption.isLocationCacheEnable =false//不使用缓存定位
         mLocationClient!!.setLocationOption(mLocationOption)
-        // Each tap on toCar builds a new client without destroying the previous one; only the
-        // latest is released in onDestroy.
+        // Each tap on toCar destroys the previous client and builds a new one; the latest is
+        // released in onDestroy.
         mLocationClient!!.startLocation()
     }
     override fun onLocationChanged(amapLocation: AMapLocation?) {
@@ -241,6 +246,7 @@ class MyCarInfoActivity : BaseVMActivity<CarMainViewModel>(),  OnlinePopLis, AMa
 
     override fun onDestroy() {
         super.onDestroy()
+        uploadJob?.cancel()
         mLocationClient?.onDestroy()
     }
 }
