@@ -41,6 +41,7 @@ class UseAreaListActivity : BaseVMActivity<CarMainViewModel>() {
     override fun initListener() {
         adapter.setOnItemClickListener { _, _, position ->
             mDataList[position].isCheck = !mDataList[position].isCheck
+            chosen = mDataList.filter { it.isCheck }
             adapter.notifyItemChanged(position)
         }
         adapter.addChildClickViewIds(R.id.delete)
