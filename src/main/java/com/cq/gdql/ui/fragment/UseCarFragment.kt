@@ -339,8 +339,16 @@ class UseCarFragment :
     }
 
     /**
-     * The location client and MapView are both released here; by this point the view may be gone,
-     * so the MapView lookup is null-guarded.
+     * The MapView is released while its view still exists, before the view is torn down.
+     */
+    override fun onDestroyView() {
+        view?.findViewById<MapView>(R.id.mapView)?.onDestroy()
+        super.onDestroyView()
+    }
+
+    /**
+     * The location client is released here; by this point the view may be gone, so the MapView
+     * lookup is null-guarded.
      */
     override fun onDestroy() {
         super.onDestroy()
