@@ -192,8 +192,7 @@ class CompanyCarActivity : BaseVMActivity<HomeViewModel>(), AMapLocationListener
         aMap.myLocationStyle = myLocationStyle
         aMap.isMyLocationEnabled = true
         aMap.moveCamera(CameraUpdateFactory.zoomTo(14f))
-        // The option object is built after the client and never passed to it. Edits to
-        // mLocationOption do not reach mLocationClient as shown.
+        // The option object is built after the client and passed to it before the first start.
         mLocationClient = AMapLocationClient(this).apply { setLocationListener(this@CompanyCarActivity) }
         mLocationOption = AMapLocationClientOption().apply {
             locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
@@ -205,6 +204,7 @@ class CompanyCarActivity : BaseVMActivity<HomeViewModel>(), AMapLocationListener
             isOnceLocationLatest = true
             isLocationCacheEnable = false
         }
+        mLocationClient.setLocationOption(mLocationOption)
         mLocationClient.startLocation()
         aMap.setOnMarkerClickListener { marker ->
             if (MyApplication.loginBean == null) {
