@@ -39,6 +39,7 @@ class FindCarActivity : BaseVMActivity<HomeViewModel>(), AMapLocationListener {
     override fun getLayoutResId() = R.layout.activity_find_car
     private var mLocationClient: AMapLocationClient? = null
     private var mLocationOption: AMapLocationClientOption? = null
+    private var cancelCountDownTimer: CountDownTimer? = null
     var endlatitude = 0.0
     var endlongitude = 0.0
     var carId = ""
@@ -259,6 +260,8 @@ class FindCarActivity : BaseVMActivity<HomeViewModel>(), AMapLocationListener {
                     findViewById<TextView>(R.id.cancelOrder)!!.setText("取消")
                 }
             }
+            cancelCountDownTimer?.cancel()
+            cancelCountDownTimer = cdt
             cdt.start()
         })
     }
@@ -278,7 +281,7 @@ class FindCarActivity : BaseVMActivity<HomeViewModel>(), AMapLocationListener {
                     AliYunOssUploadHelper.uploadImage(imgFile.absolutePath)
                 }
 
-                // The list changes and the dialog closes only when the upload returned a URL.
+                // The list changes only when the upload returned a URL; the dialog closes either way.
                 imgUrl?.let {
                     // The placeholder is removed and re-added after the new URL so it stays the
                     // last tile. For example, [a, "1"] becomes [a, b, "1"].
@@ -286,8 +289,8 @@ class FindCarActivity : BaseVMActivity<HomeViewModel>(), AMapLocationListener {
                     imgStr.add(imgUrl)
                     imgStr.add("1")
                     adapter.notifyDataSetChanged()
-                    disDialog()
                 }
+                disDialog()
 
             }
 
@@ -315,6 +318,7 @@ class FindCarActivity : BaseVMActivity<HomeViewModel>(), AMapLocationListener {
 
     private fun initMap() {
         //初始化client
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(this);
         mLocationClient?.setLocationListener(this);
         //设置定位参数
@@ -328,6 +332,7 @@ class FindCarActivity : BaseVMActivity<HomeViewModel>(), AMapLocationListener {
         mLocationOption?.setOnceLocationLatest(true);
         // Caching is disabled so the route starts from a fresh position, not a stale one.
         mLocationOption?.setLocationCacheEnable(false);
+        mLocationClient?.setLocationOption(mLocationOption);
         //开启定位
         mLocationClient?.startLocation();
     }
@@ -338,5 +343,6 @@ class FindCarActivity : BaseVMActivity<HomeViewModel>(), AMapLocationListener {
         // The location client holds a listener reference to this activity, so it is released with
         // it.
         mLocationClient?.onDestroy()
+        cancelCountDownTimer?.cancel()
     }
 }
