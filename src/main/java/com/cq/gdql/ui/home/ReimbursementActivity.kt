@@ -27,7 +27,7 @@ import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,6 +40,7 @@ class ReimbursementActivity : BaseVMActivity<HomeViewModel>() {
     var tcfImgadapter = ImgListAdapter(R.layout.img_item,tcfImgs)
     var jyfImgadapter = ImgListAdapter(R.layout.img_item,jyfImgs)
     var data = ReimbursementBean() // 报销数据内容
+    private val uploadScope = MainScope()
     override fun getLayoutResId(): Int {
         return R.layout.activity_reimbursement
     }
@@ -160,7 +161,7 @@ class ReimbursementActivity : BaseVMActivity<HomeViewModel>() {
             // Only the first selected photo is uploaded; the album is opened with a single pick in
             // mind. A missing result list makes the !! throw.
             val resultPhotos: ArrayList<Photo> = data?.getParcelableArrayListExtra("keyOfEasyPhotosResult")!!
-            GlobalScope.launch (Dispatchers.Main){
+            uploadScope.launch (Dispatchers.Main){
                 showDialog()
                 // The upload runs on the IO dispatcher while the dialog is shown on Main; a null
                 // result adds nothing to either list.
@@ -194,6 +195,11 @@ class ReimbursementActivity : BaseVMActivity<HomeViewModel>() {
 
 
     }
+    override fun onDestroy() {
+        uploadScope.cancel()
+        super.onDestroy()
+    }
+
     // 获取传递的数据
     private fun initrecv() {
         // The edit path brings no "orderNo" extra; orderNoStr is then replaced by the bean's orderNo.
