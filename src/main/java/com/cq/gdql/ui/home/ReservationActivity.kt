@@ -307,4 +307,12 @@ class ReservationActivity : BaseVMActivity<HomeViewModel>(), AMapLocationListene
             mLocationClient.stopLocation()
         }
     }
+
+    override fun onDestroy() {
+        if (::mLocationClient.isInitialized) {
+            mLocationClient.stopLocation()
+            mLocationClient.onDestroy()
+        }
+        super.onDestroy()
+    }
 }
