@@ -211,15 +211,17 @@ class ReturnCarActivity : BaseVMActivity<HomeViewModel>() {
                         compressedImageFile.absolutePath
                     )
                 }
-                // On a null upload result the dialog stays open and no photo is added.
-                if (s != null) {
+                // On a null upload result the dialog is closed and no photo is added.
+                disDialog()
+                if (s == null) {
+                    ToastUtils.showShort("图片上传失败，请重试")
+                } else {
                     // Removing and re-adding "1" keeps the placeholder last, after the newly
                     // uploaded URL.
                     imgStr.remove("1")
                     imgStr.add(s)
                     imgStr.add("1")
                     adapter.notifyDataSetChanged()
-                    disDialog()
                 }
             }
         }
