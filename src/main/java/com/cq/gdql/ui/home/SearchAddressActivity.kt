@@ -21,6 +21,7 @@ class SearchAddressActivity : BaseVMActivity<NoViewModel>(), TextWatcher, Inputt
     private val mDataList: MutableList<SearchAddress> = ArrayList()
     private val localData: MutableList<SearchAddress> = ArrayList()
     private var city = "重庆"
+    private var tipsRequestSeq = 0
 
     var adapter = SearchAdapter(R.layout.searchitem, mDataList)
     override fun getLayoutResId(): Int {
@@ -90,13 +91,16 @@ class SearchAddressActivity : BaseVMActivity<NoViewModel>(), TextWatcher, Inputt
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val newText = s.toString()
-        // Each keystroke starts a new async request, so replies can arrive out of order, and the
-        // last one to arrive fills the list.
+        // Each keystroke starts a new async request, so replies can arrive out of order; only the
+        // reply to the newest request fills the list.
+        val seq = ++tipsRequestSeq
         val inputquery = InputtipsQuery(newText, city)
         // Suggestions are limited to the given city and not only ranked by it.
         inputquery.cityLimit = true
         val inputTips = Inputtips(this, inputquery)
-        inputTips.setInputtipsListener(this)
+        inputTips.setInputtipsListener { tipList, rCode ->
+            if (seq == tipsRequestSeq) onGetInputtips(tipList, rCode)
+        }
         inputTips.requestInputtipsAsyn()
 
     }
