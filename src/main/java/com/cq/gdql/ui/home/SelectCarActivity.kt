@@ -83,12 +83,12 @@ class SelectCarActivity : BaseVMActivity<HomeViewModel>(), AMapLocationListener,
             }
             2 -> {
                 findViewById<TextView>(R.id.titleTV).text = "区间分时"
-                getData()
+                if (startlatitude != 0.0 && findViewById<TextView>(R.id.startAddress).text.toString().isNotEmpty()) getData()
             }
 
             3 -> {
                 findViewById<TextView>(R.id.titleTV).text = "免费用车"
-                getData()
+                if (startlatitude != 0.0 && findViewById<TextView>(R.id.startAddress).text.toString().isNotEmpty()) getData()
             }
 
         }
