@@ -222,9 +222,10 @@ class StartUseCarActivity : BaseVMActivity<HomeViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancelling stops further polls, but the executor itself is never shut down. Any
+        // Cancelling stops further polls, and the executor itself is shut down. Any
         // coroutine already launched is cancelled along with lifecycleScope.
         mFuture?.cancel(true)
+        executor.shutdownNow()
     }
 
 
