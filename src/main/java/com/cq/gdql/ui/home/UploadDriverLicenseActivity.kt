@@ -128,6 +128,7 @@ class UploadDriverLicenseActivity: BaseVMActivity<HomeViewModel>(), View.OnClick
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
+            currentRequestCode = requestCode
             val resultPhotos =
                 data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
             // Only the first returned photo is used. The single-shot camera flow is expected to
@@ -138,8 +139,8 @@ class UploadDriverLicenseActivity: BaseVMActivity<HomeViewModel>(), View.OnClick
     fun compressIMG(file: Photo) {
         lifecycleScope.launch {
             val compressedImageFile = Compressor.compress(this@UploadDriverLicenseActivity, File(file.path),Dispatchers.IO)
-            // This branches on currentRequestCode, which was set when the camera was opened, not
-            // on the requestCode passed to onActivityResult. A second capture started before
+            // This branches on currentRequestCode, which onActivityResult sets from the delivered
+            // requestCode before compression starts. A second capture started before
             // compression finishes would route this image to the newer slot.
             if (currentRequestCode==1){
                 driverLicenseFrontPhoto.setImageBitmap(BitmapFactory.decodeFile(compressedImageFile.absolutePath))
