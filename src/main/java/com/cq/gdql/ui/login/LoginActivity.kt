@@ -23,6 +23,8 @@ import kotlinx.android.synthetic.main.activity_login.*
 
 class LoginActivity : BaseVMActivity<LonginViewModel>() {
 
+    private var codeTimer: CountDownTimer? = null
+
     override fun getLayoutResId(): Int {
         return R.layout.activity_login
     }
@@ -113,7 +115,7 @@ class LoginActivity : BaseVMActivity<LonginViewModel>() {
         mViewModel.result.observe(this, Observer {
             ToastUtils.showShort("验证码发送成功")
             // 60 s countdown with 1 s ticks, e.g. 59 400 ms left shows "59秒重新获取".
-            object : CountDownTimer(60 * 1000, 1000) {
+            codeTimer = object : CountDownTimer(60 * 1000, 1000) {
 
                 override fun onTick(millisUntilFinished: Long) {
                     // The button is disabled on every tick and enabled again only in onFinish,
@@ -128,5 +130,11 @@ class LoginActivity : BaseVMActivity<LonginViewModel>() {
                 }
             }.start()
         })
+    }
+
+    override fun onDestroy() {
+        codeTimer?.cancel()
+        codeTimer = null
+        super.onDestroy()
     }
 }
