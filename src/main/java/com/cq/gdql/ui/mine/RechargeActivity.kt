@@ -84,7 +84,7 @@ class RechargeActivity : BaseVMActivity<MineViewModel>() {
             if(money!=0){
                 map["fee"]=money
             }else{
-              if(moneyET.text.toString().isEmpty()){
+              if(moneyET.text.toString().toDoubleOrNull()==null){
                   ToastUtils.showShort("请输入金额")
                   return@setOnClickListener
               }
