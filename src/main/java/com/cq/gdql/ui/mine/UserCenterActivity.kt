@@ -63,7 +63,7 @@ class UserCenterActivity : BaseVMActivity<MineViewModel>() {
             // The avatar address comes from the in-memory login user, which onActivityResult
             // replaces after an upload, so a new photo is saved only when this button is pressed
             // afterwards.
-            put("userImage",MyApplication.loginBean?.user?.userImage.toString())
+            put("userImage",MyApplication.loginBean?.user?.userImage ?: "")
         }.let {
             mViewModel.updateUser(getRequest(it))
         }
