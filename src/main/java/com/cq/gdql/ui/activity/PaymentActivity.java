@@ -17,7 +17,6 @@ import com.cq.gdql.entity.result.GenerateOrderResult;
 import com.cq.gdql.mvp.contract.PaymentContract;
 import com.cq.gdql.mvp.presenter.PaymentPresenter;
 import com.cq.gdql.util.AppManager;
-import com.cq.gdql.utils.SPUtils;
 
 public class PaymentActivity extends BaseActivity<PaymentPresenter> implements PaymentContract.IPaymentView{
 
@@ -83,7 +82,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements P
                 } else {
                     intent.putExtra("orderStatus", "" + orderStatus);
                 }
-                intent.putExtra("orderId", SPUtils.getStringData("order_id"));
+                intent.putExtra("orderId", orderId);
                 startActivity(intent);
                 ActivityManager.getActivityManager().popPayActivity();
                 finish();
