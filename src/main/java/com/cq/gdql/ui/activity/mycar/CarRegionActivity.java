@@ -452,11 +452,17 @@ public class CarRegionActivity extends BaseActivity implements AMapLocationListe
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         String str = edit.getText().toString();
-                        // Only an empty string is rejected here. Any other text, including
-                        // non-numeric text, becomes the radius and is saved as-is.
+                        // Empty or non-numeric text is rejected here. Any other text becomes
+                        // the radius and is saved as-is.
                         if (str.equals("")) {
                             ToastUtils.showToastByThread(getApplicationContext(), "内容不能为空！");
                         } else {
+                            try {
+                                Double.parseDouble(str);
+                            } catch (NumberFormatException e) {
+                                ToastUtils.showToastByThread(getApplicationContext(), "请输入数字！");
+                                return;
+                            }
                             sss = str;
                             textView.setText("区域半径：" + str + "m");
                         }
