@@ -144,7 +144,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     // 获取验证码
     private void doSend() {
-        RequestBody requestBody = SmsUtil.doSendSMS(etPhone.getText().toString(), "1");
+        RequestBody requestBody = SmsUtil.doSendSMS(etPhone.getText().toString().trim(), "1");
         mPresenter.getValidateCode(requestBody);
     }
 
@@ -172,9 +172,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         headerBean.setChannelcode("ANDROIDPASSENGER");
         headerBean.setChannelname("乘客安卓端");
         headerBean.setTransid(((int) ((Math.random() * 9 + 1) * 1000000000)) + "");
-        bodyBean.setUsercode(etPhone.getText().toString());
+        bodyBean.setUsercode(etPhone.getText().toString().trim());
         bodyBean.setUserpassword(Md5Utils.md5(etPassword.getText().toString()));
-        bodyBean.setUserphonenum(etPhone.getText().toString());
+        bodyBean.setUserphonenum(etPhone.getText().toString().trim());
         bodyBean.setUsertype("0");
         bodyBean.setValidcode(etCode.getText().toString());
         register.setBody(bodyBean);
@@ -200,7 +200,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         headerBean.setChannelname("乘客安卓端");
         headerBean.setTransid(((int) ((Math.random() * 9 + 1) * 1000000000)) + "");
         bodyBean.setLogintype(0);
-        bodyBean.setUsercode(etPhone.getText().toString());
+        bodyBean.setUsercode(etPhone.getText().toString().trim());
         bodyBean.setPassword(Md5Utils.md5(etPassword.getText().toString()));
         login.setBody(bodyBean);
         login.setHeader(headerBean);
