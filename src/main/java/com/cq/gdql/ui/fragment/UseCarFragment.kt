@@ -238,6 +238,7 @@ class UseCarFragment :
         mLocationOption.isOnceLocation = true
         mLocationOption.isOnceLocationLatest = true
         mLocationOption.isLocationCacheEnable = false //不使用缓存定位
+        mLocationClient.setLocationOption(mLocationOption)
         aMap.setOnMarkerClickListener { marker ->
             if (MyApplication.loginBean == null) {
                 startActivity(

@@ -219,6 +219,8 @@ class SelectCarActivity : BaseVMActivity<HomeViewModel>(), AMapLocationListener,
         //关闭缓存机制
         mLocationOption.setLocationCacheEnable(false);
         mLocationOption.setOnceLocationLatest(true);
+        //设置定位参数
+        mLocationClient.setLocationOption(mLocationOption)
         //启动定位
         mLocationClient.startLocation()
         aMap.setOnMarkerClickListener {
