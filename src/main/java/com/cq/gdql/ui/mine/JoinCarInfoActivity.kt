@@ -208,7 +208,7 @@ class JoinCarInfoActivity : BaseVMActivity<MineViewModel>() {
                     AliYunOssUploadHelper.uploadImage(compressedImageFile.absolutePath)
                 }
 
-                // A null url skips the list update and also leaves the dialog shown.
+                // A null url skips the list update; the dialog closes either way.
                 url?.let {
                     when (requestCode) {
                         1012 -> {
@@ -241,8 +241,8 @@ class JoinCarInfoActivity : BaseVMActivity<MineViewModel>() {
                             cMap["carImage"] = url
                         }
                     }
-                    disDialog()
                 }
+                disDialog()
             }
         }
     }
