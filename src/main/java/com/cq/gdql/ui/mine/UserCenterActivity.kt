@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.fastjson.JSON
 import com.pribelix.temp_monitoringkt.base.BaseVMActivity
 import com.pribelix.temp_monitoringkt.util.ToastUtils
@@ -20,7 +21,6 @@ import com.cq.gdql.util.SPUtils
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -100,7 +100,7 @@ class UserCenterActivity : BaseVMActivity<MineViewModel>() {
         if (resultCode == RESULT_OK && requestCode==1){
             val resultPhotos: ArrayList<Photo> =
                 data?.getParcelableArrayListExtra("keyOfEasyPhotosResult")!!
-            GlobalScope.launch(Dispatchers.Main) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 showDialog()
                 // upload off the main thread, then update the avatar with the returned address
                 withContext(Dispatchers.IO) {
