@@ -125,6 +125,9 @@ class WalletTest : RiderTestBase() {
         recharge.findViewById<EditText>(R.id.moneyET)!!.setText("")
         pay.performClick()
         assertEquals("请输入金额", lastToast())
+        recharge.findViewById<EditText>(R.id.moneyET)!!.setText(".")
+        pay.performClick()
+        assertFalse(recharge.isFinishing)
 
         recharge.findViewById<EditText>(R.id.moneyET)!!.setText("60000")
         pay.performClick()

@@ -77,4 +77,14 @@ class CarRegionTest : AppTestBase() {
         assertEquals("重庆市南岸区江南大道", SPUtils.getStringData("return_name"))
         assertEquals("1000", SPUtils.getStringData("return_dis"))
     }
+
+    @Test
+    fun aRadiusThatIsNoNumberIsRefused() {
+        val region = Robolectric.buildActivity(ReturnCarActivity::class.java).setup().get()
+        setArea(region, 29.529, 106.57, "一千")
+        assertEquals("请输入数字！", lastToast())
+        assertEquals("2000", SPUtils.getStringData("return_dis"))
+        // The kept area is read back and drawn when the screen opens again.
+        Robolectric.buildActivity(ReturnCarActivity::class.java).setup()
+    }
 }

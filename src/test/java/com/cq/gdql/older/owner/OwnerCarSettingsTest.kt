@@ -95,6 +95,15 @@ class OwnerCarSettingsTest : OwnerTestBase() {
         shadowOf(online).receiveResult(timeIntent.intent, shadowOf(times).resultCode, shadowOf(times).resultIntent)
         assertEquals("周一,周五08:00-18:30", (online.findViewById<View>(R.id.tv_time) as TextView).text.toString())
 
+        // A time fee that is no number is refused before anything is sent.
+        tap(v(online, R.id.shijian_rl))
+        val wrong = ShadowDialog.getLatestDialog() as AlertDialog
+        (wrong.findViewById<View>(R.id.editText) as EditText).setText("八毛")
+        tap(wrong.getButton(DialogInterface.BUTTON_POSITIVE))
+        tap(v(online, R.id.enter_tv))
+        assertEquals("请完整填写信息", lastToast())
+        assertTrue(!online.isFinishing)
+
         // A new time fee through the edit dialog.
         tap(v(online, R.id.shijian_rl))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog

@@ -83,6 +83,9 @@ class EarningsTest : OldWalletTestBase() {
         screen.findViewById<EditText>(R.id.et_accountno)!!.setText("wx_owner_001")
         tap(screen.findViewById<android.view.View>(R.id.btn_withdrawal)!!)
         assertEquals("请输入您要提现的金额", lastToast())
+        screen.findViewById<EditText>(R.id.et_withdrawal_amount)!!.setText(".")
+        tap(screen.findViewById<android.view.View>(R.id.btn_withdrawal)!!)
+        assertFalse(screen.isFinishing)
 
         screen.findViewById<EditText>(R.id.et_withdrawal_amount)!!.setText((income + 100).toString())
         tap(screen.findViewById<android.view.View>(R.id.btn_withdrawal)!!)
