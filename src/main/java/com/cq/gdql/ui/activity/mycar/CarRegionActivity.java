@@ -127,7 +127,7 @@ public class CarRegionActivity extends BaseActivity implements AMapLocationListe
      * This is the radius in meters, kept as text. makeCircle parses it with Double.parseDouble, so
      * it must stay numeric, and a non-numeric value throws there.
      */
-    private String sss = "2000";
+    private String distance = "2000";
 
     @Override
     protected int setLayout() {
@@ -176,36 +176,36 @@ public class CarRegionActivity extends BaseActivity implements AMapLocationListe
                 if (TextCheckUtil.isUsable(SPUtils.getStringData(ADDRESS_LAT11))) {
                     setedlatitude = Double.parseDouble(SPUtils.getStringData(ADDRESS_LAT11));
                     setedlongitude = Double.parseDouble(SPUtils.getStringData(ADDRESS_LON11));
-                    sss = SPUtils.getStringData(SET_DIS11);
+                    distance = SPUtils.getStringData(SET_DIS11);
                     centerTv.setText("中心点：" + SPUtils.getStringData(ADDRESS_NAME11));
-                    distanceTv.setText("区域半径：" + sss + "m");
+                    distanceTv.setText("区域半径：" + distance + "m");
                 }
                 break;
             case 21:
                 if (TextCheckUtil.isUsable(SPUtils.getStringData(ADDRESS_LAT21))) {
                     setedlatitude = Double.parseDouble(SPUtils.getStringData(ADDRESS_LAT21));
                     setedlongitude = Double.parseDouble(SPUtils.getStringData(ADDRESS_LON21));
-                    sss = SPUtils.getStringData(SET_DIS21);
+                    distance = SPUtils.getStringData(SET_DIS21);
                     centerTv.setText("中心点：" + SPUtils.getStringData(ADDRESS_NAME21));
-                    distanceTv.setText("区域半径：" + sss + "m");
+                    distanceTv.setText("区域半径：" + distance + "m");
                 }
                 break;
             case 22:
                 if (TextCheckUtil.isUsable(SPUtils.getStringData(ADDRESS_LAT22))) {
                     setedlatitude = Double.parseDouble(SPUtils.getStringData(ADDRESS_LAT22));
                     setedlongitude = Double.parseDouble(SPUtils.getStringData(ADDRESS_LON22));
-                    sss = SPUtils.getStringData(SET_DIS22);
+                    distance = SPUtils.getStringData(SET_DIS22);
                     centerTv.setText("中心点：" + SPUtils.getStringData(ADDRESS_NAME22));
-                    distanceTv.setText("区域半径：" + sss + "m");
+                    distanceTv.setText("区域半径：" + distance + "m");
                 }
                 break;
             case 31:
                 if (TextCheckUtil.isUsable(SPUtils.getStringData(ADDRESS_LAT31))) {
                     setedlatitude = Double.parseDouble(SPUtils.getStringData(ADDRESS_LAT31));
                     setedlongitude = Double.parseDouble(SPUtils.getStringData(ADDRESS_LON31));
-                    sss = SPUtils.getStringData(SET_DIS31);
+                    distance = SPUtils.getStringData(SET_DIS31);
                     centerTv.setText("中心点：" + SPUtils.getStringData(ADDRESS_NAME31));
-                    distanceTv.setText("区域半径：" + sss + "m");
+                    distanceTv.setText("区域半径：" + distance + "m");
                 }
                 break;
         }
@@ -237,25 +237,25 @@ public class CarRegionActivity extends BaseActivity implements AMapLocationListe
                             SPUtils.putString(ADDRESS_NAME11, reslutAdd);
                             SPUtils.putString(ADDRESS_LAT11, geocodelatitude + "");
                             SPUtils.putString(ADDRESS_LON11, geocodelongitude + "");
-                            SPUtils.putString(SET_DIS11, sss);
+                            SPUtils.putString(SET_DIS11, distance);
                             break;
                         case 21:
                             SPUtils.putString(ADDRESS_NAME21, reslutAdd);
                             SPUtils.putString(ADDRESS_LAT21, geocodelatitude + "");
                             SPUtils.putString(ADDRESS_LON21, geocodelongitude + "");
-                            SPUtils.putString(SET_DIS21, sss);
+                            SPUtils.putString(SET_DIS21, distance);
                             break;
                         case 22:
                             SPUtils.putString(ADDRESS_NAME22, reslutAdd);
                             SPUtils.putString(ADDRESS_LAT22, geocodelatitude + "");
                             SPUtils.putString(ADDRESS_LON22, geocodelongitude + "");
-                            SPUtils.putString(SET_DIS22, sss);
+                            SPUtils.putString(SET_DIS22, distance);
                             break;
                         case 31:
                             SPUtils.putString(ADDRESS_NAME31, reslutAdd);
                             SPUtils.putString(ADDRESS_LAT31, geocodelatitude + "");
                             SPUtils.putString(ADDRESS_LON31, geocodelongitude + "");
-                            SPUtils.putString(SET_DIS31, sss);
+                            SPUtils.putString(SET_DIS31, distance);
                             break;
                     }
                     finish();
@@ -423,7 +423,7 @@ public class CarRegionActivity extends BaseActivity implements AMapLocationListe
      */
     public void makeCircle() {
         if (aMap != null && setedlatitude > 0 && setedlongitude > 0) {
-            Double radius = Double.parseDouble(sss);
+            Double radius = Double.parseDouble(distance);
             LatLng latLng = new LatLng(setedlatitude, setedlongitude);
             Circle circle = aMap.addCircle(
                     new CircleOptions()
@@ -463,7 +463,7 @@ public class CarRegionActivity extends BaseActivity implements AMapLocationListe
                                 ToastUtils.showToastByThread(getApplicationContext(), "请输入数字！");
                                 return;
                             }
-                            sss = str;
+                            distance = str;
                             textView.setText("区域半径：" + str + "m");
                         }
                     }

@@ -107,7 +107,7 @@ public class ReturnCarActivity extends BaseActivity implements  AMapLocationList
      * Radius in metres kept as text, saved as is and parsed by makeCircle; it must stay parseable
      * as a double.
      */
-    private String sss="2000";
+    private String distance="2000";
 
     private boolean isFirstLoc = true;
     /**
@@ -156,9 +156,9 @@ public class ReturnCarActivity extends BaseActivity implements  AMapLocationList
         if(TextCheckUtil.isUsable(SPUtils.getStringData(RETURN_LAT))){
             setedlatitude = Double.parseDouble(SPUtils.getStringData(RETURN_LAT)) ;
             setedlongitude = Double.parseDouble(SPUtils.getStringData(RETURN_LON)) ;
-            sss = SPUtils.getStringData(RETURN_DIS) ;
+            distance = SPUtils.getStringData(RETURN_DIS) ;
             centerTv.setText("中心点：" + SPUtils.getStringData(RETURN_NAME));
-            distanceTv.setText("区域半径：" + sss + "m");
+            distanceTv.setText("区域半径：" + distance + "m");
         }
         // The MapView lifecycle must be forwarded from onCreate, onResume, onPause and onDestroy
         // for the map to work.
@@ -194,7 +194,7 @@ public class ReturnCarActivity extends BaseActivity implements  AMapLocationList
                     // dragging ended, not the device location.
                     SPUtils.putString(RETURN_LAT, geocodelatitude + "");
                     SPUtils.putString(RETURN_LON, geocodelongitude + "");
-                    SPUtils.putString(RETURN_DIS, sss );
+                    SPUtils.putString(RETURN_DIS, distance );
                     finish();
                 }
                 break;
@@ -335,8 +335,8 @@ public class ReturnCarActivity extends BaseActivity implements  AMapLocationList
         if (aMap == null || setedlatitude <= 0 || setedlongitude <= 0) {
             return;
         }
-        // Throws NumberFormatException if sss is not numeric, for example from a bad saved value.
-        Double radius = Double.parseDouble(sss);
+        // Throws NumberFormatException if distance is not numeric, for example from a bad saved value.
+        Double radius = Double.parseDouble(distance);
         LatLng center = new LatLng(setedlatitude, setedlongitude);
         Circle circle = aMap.addCircle(new CircleOptions().center(center).radius(radius).fillColor(Color.argb(30, 1, 1, 1)).strokeColor(Color.argb(255, 1, 1, 1)).strokeWidth(5));
         circle.setStrokeDottedLineType(0);
@@ -362,7 +362,7 @@ public class ReturnCarActivity extends BaseActivity implements  AMapLocationList
                         return;
                     }
                     // 得到文本框的内容
-                    sss = eString;
+                    distance = eString;
                     textView.setText("区域半径：" + eString + "m");
                 }
             }
