@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J08: delivery addresses, reached from the user centre: add, list, edit, delete. */
+/** Delivery addresses, reached from the user centre: add, list, edit, delete. */
 class AddressTest : AppTestBase() {
 
     /** waitFor with the clock moving: the list's pull-to-refresh starts after a delay and animates. */

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J02: a new user logs in with the SMS code the backend stand-in sends. */
+/** A new user logs in with the SMS code the backend stand-in sends. */
 class LoginTest : AppTestBase() {
 
     /** The login screen as a guest reaches it: the launcher, then the message icon on the home tab. */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 
-/** J05: logging out from the Mine tab, and a 401 answer, both lead back to the login screen. */
+/** Logging out from the Mine tab, and a 401 answer, both lead back to the login screen. */
 class LogoutTest : AppTestBase() {
 
     /** The app from its launcher, switched to the Mine tab. */

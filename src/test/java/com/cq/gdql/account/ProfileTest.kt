@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J06, J07: the profile header on the Mine tab, and editing nickname, email and avatar. */
+/** The profile header on the Mine tab, and editing nickname, email and avatar. */
 class ProfileTest : AppTestBase() {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.markPaid
 
 /**
- * ID card and driving licence authentication, the deposit and its refund (issue E). The camera
+ * ID card and driving licence authentication, the deposit and its refund. The camera
  * stand-in hands back the rider's card picture (a QR code with the card's fields, which the reading
  * stand-in reads after the app's Compressor re-encoded it), or its own drawn picture, which has none.
  */

@@ -45,7 +45,7 @@ import java.time.Duration
 import standin.backend.markPaid
 
 /**
- * Issue D (jobs J23–J28): pick up the reserved car, drive and control it, see the return areas,
+ * Pick up the reserved car, drive and control it, see the return areas,
  * return it, pay, rate the trip. Each screen is opened the way the app opens it: from the
  * reservation, from the ongoing-order bar on the Home tab, or from My orders.
  */
@@ -175,7 +175,7 @@ class TripTest : AppTestBase() {
 
     private fun shows(screen: Activity, text: String) = waitFor { texts(screen).contains(text) }
 
-    // ---- J23 pick up the car ----
+    // ---- pick up the car ----
 
     @Test
     fun pickUpTheReservedCar() {
@@ -252,7 +252,7 @@ class TripTest : AppTestBase() {
         assertEquals(1, backend.table("cars").first { it.get("id").asString == "C4" }.get("carUseStatus").asInt)
     }
 
-    // ---- J24 drive and control the car, J25 return areas ----
+    // ---- drive and control the car, return areas ----
 
     @Test
     fun driveTheCarAndFindAReturnArea() {
@@ -305,7 +305,7 @@ class TripTest : AppTestBase() {
         returnCar(orderNo) // frees the car for the other tests
     }
 
-    // ---- J26 return the car ----
+    // ---- return the car ----
 
     @Test
     fun returnTheCar() {
@@ -343,7 +343,7 @@ class TripTest : AppTestBase() {
         shows(pay, "￥30.0")
     }
 
-    // ---- J27 pay ----
+    // ---- pay ----
 
     @Test
     fun payByBalanceWithACoupon() {
@@ -427,7 +427,7 @@ class TripTest : AppTestBase() {
         assertEquals(3, status(orderNo))
     }
 
-    // ---- J28 rate the trip ----
+    // ---- rate the trip ----
 
     @Test
     fun rateTheTrip() {
