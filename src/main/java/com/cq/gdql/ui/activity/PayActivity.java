@@ -292,8 +292,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
     @Override
     public void showOrder(MyOrderListResult myOrderListResult) {
         // Only the first order in the list is used; an empty or null order list is ignored
-        // here. The car and pricing lookups both depend on
-        // orderBean being set first.
+        // here. The car and pricing lookups both depend on orderBean being set first.
         if (myOrderListResult == null || myOrderListResult.getOrders() == null || myOrderListResult.getOrders().isEmpty()) return;
         orderBean = myOrderListResult.getOrders().get(0);
         getCar(orderBean);

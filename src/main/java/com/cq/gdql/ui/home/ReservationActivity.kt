@@ -309,10 +309,7 @@ class ReservationActivity : BaseVMActivity<HomeViewModel>(), AMapLocationListene
     }
 
     override fun onDestroy() {
-        if (::mLocationClient.isInitialized) {
-            mLocationClient.stopLocation()
-            mLocationClient.onDestroy()
-        }
         super.onDestroy()
+        if (::mLocationClient.isInitialized) mLocationClient.onDestroy()
     }
 }
