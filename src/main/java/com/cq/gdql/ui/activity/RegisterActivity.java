@@ -214,7 +214,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         if (loginResult != null) {
             SPUtils.putString("uutoken", loginResult.getLogintoken());
             SPUtils.putString("user_name", etPhone.getText().toString());
-            SPUtils.putString("user_pas", etPassword.getText().toString());
             SPUtils.putString("user_id", loginResult.getUserid());
             String userJson = new Gson().toJson(loginResult);
             SPUtils.putString("user_info", userJson);

@@ -117,7 +117,7 @@ class AccountScreensTest : AppTestBase() {
         assertEquals(Md5Utils.md5("abc12345").lowercase(), u.get("userPassword").asString)
         assertEquals(u.get("token").asString, SPUtils.getStringData("uutoken"))
         assertEquals(u.get("userId").asString, SPUtils.getStringData("user_id"))
-        assertEquals("abc12345", SPUtils.getStringData("user_pas"))
+        assertFalse(a.getSharedPreferences("gdql_old", 0).all.values.contains("abc12345")) // no password kept
     }
 
     @Test
